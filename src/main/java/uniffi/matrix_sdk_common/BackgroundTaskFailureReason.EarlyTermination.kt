@@ -1,0 +1,7 @@
+package uniffi.matrix_sdk_common
+
+/**
+ * Early termination
+ */
+object `BackgroundTaskFailureReason$EarlyTermination` : BackgroundTaskFailureReason() {
+}
