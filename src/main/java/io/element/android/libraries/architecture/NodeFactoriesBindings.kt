@@ -1,0 +1,7 @@
+package io.element.android.libraries.architecture
+
+import kotlin.reflect.KClass
+
+interface NodeFactoriesBindings {
+    fun nodeFactories(): Map<KClass<*>, Any>
+}
