@@ -2,6 +2,8 @@ package uniffi.wysiwyg_composer
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * Field order must match the native struct layout, since JNA lays the fields out in this order.
@@ -17,7 +19,10 @@ open class RustBuffer : Structure() {
 
     class ByValue : RustBuffer(), Structure.ByValue 
 
+    fun asByteBuffer(): ByteBuffer? = data?.getByteBuffer(0, len)?.order(ByteOrder.BIG_ENDIAN)
+
     companion object {
+        @JvmName("alloc_VKZWuLQ\$library_release")
         internal fun alloc(size: ULong): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
@@ -31,6 +36,7 @@ open class RustBuffer : Structure() {
             return buffer
         }
 
+        @JvmName("free\$library_release")
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.ffi_uniffi_wysiwyg_composer_rustbuffer_free(buf, status)
