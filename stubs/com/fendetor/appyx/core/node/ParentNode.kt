@@ -1,10 +1,13 @@
 // Replacement for Appyx's ParentNode: a node that hosts children of NavTarget.
 package com.fendetor.appyx.core.node
 
+import com.fendetor.appyx.core.children.ChildNodeCreationManager
 import com.fendetor.appyx.core.modality.BuildContext
 import com.fendetor.appyx.core.plugin.Plugin
 
 abstract class ParentNode<NavTarget : Any>(
     buildContext: BuildContext,
     plugins: List<Plugin> = emptyList(),
-) : Node(buildContext, plugins)
+) : Node(buildContext, plugins) {
+    val childNodeCreationManager = ChildNodeCreationManager()
+}
