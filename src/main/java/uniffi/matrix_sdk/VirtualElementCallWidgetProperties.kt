@@ -1,7 +1,5 @@
 package uniffi.matrix_sdk
 
-import okio.Okio__JvmOkioKt
-
 /**
  * Nullable fields are optional and elementCallUrl and widgetId are required. As a data class,
  * equality and copy cover every field.
@@ -12,7 +10,7 @@ public data class VirtualElementCallWidgetProperties (
     public val `parentUrl`: kotlin.String?, 
     public val `fontScale`: kotlin.Double?, 
     public val `font`: kotlin.String?, 
-    public val `encryption`: Okio__JvmOkioKt, 
+    public val `encryption`: EncryptionSystem, 
     public val `brimelioUserId`: kotlin.String?, 
     public val `brimelioApiHost`: kotlin.String?, 
     public val `brimelioApiKey`: kotlin.String?, 

@@ -4,15 +4,13 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import okio.Okio__JvmOkioKt;
-
 public final class ClientException$MatrixApi extends ClientException {
-    private final Okio__JvmOkioKt kind;
+    private final ErrorKind kind;
     private final String code;
     private final String msg;
     private final String details;
 
-    public ClientException$MatrixApi(Okio__JvmOkioKt kind, String code, String msg, String details) {
+    public ClientException$MatrixApi(ErrorKind kind, String code, String msg, String details) {
         this.kind = kind;
         this.code = code;
         this.msg = msg;
@@ -27,7 +25,7 @@ public final class ClientException$MatrixApi extends ClientException {
         return this.details;
     }
 
-    public final Okio__JvmOkioKt getKind() {
+    public final ErrorKind getKind() {
         return this.kind;
     }
 

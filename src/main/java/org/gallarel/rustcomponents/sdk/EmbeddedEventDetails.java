@@ -6,8 +6,6 @@ package org.gallarel.rustcomponents.sdk;
 
 import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
 
-import kotlin.ULong;
-
 public abstract class EmbeddedEventDetails implements Disposable {
     @Override
     public final void destroy() {
@@ -16,9 +14,9 @@ public abstract class EmbeddedEventDetails implements Disposable {
         if (!(this instanceof EmbeddedEventDetails$Unavailable)) {
             if (this instanceof EmbeddedEventDetails$Pending) {
             } else if (this instanceof EmbeddedEventDetails$Ready) {
-                // The unsigned timestamp is boxed as a ULong so it can be passed together with the
-                // object fields.
-                Disposable$Companion.destroy(((EmbeddedEventDetails$Ready) this).getContent(), ((EmbeddedEventDetails$Ready) this).getSender(), ((EmbeddedEventDetails$Ready) this).getSenderProfile(), new ULong(((EmbeddedEventDetails$Ready) this).getTimestamp_s_VKNKU()), ((EmbeddedEventDetails$Ready) this).getEventOrTransactionId());
+                // The unsigned timestamp is boxed so it can be passed together with the object
+                // fields.
+                Disposable$Companion.destroy(((EmbeddedEventDetails$Ready) this).getContent(), ((EmbeddedEventDetails$Ready) this).getSender(), ((EmbeddedEventDetails$Ready) this).getSenderProfile(), Long.valueOf(((EmbeddedEventDetails$Ready) this).getTimestamp_s_VKNKU()), ((EmbeddedEventDetails$Ready) this).getEventOrTransactionId());
             } else if (this instanceof EmbeddedEventDetails$Error) {
                 Disposable$Companion.destroy(((EmbeddedEventDetails$Error) this).getMessage());
             } else {

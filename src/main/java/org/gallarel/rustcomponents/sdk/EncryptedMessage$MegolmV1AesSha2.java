@@ -4,11 +4,9 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import kotlin.random.RandomKt;
-
 import uniffi.matrix_sdk_crypto.UtdCause;
 
-public final class EncryptedMessage$MegolmV1AesSha2 extends RandomKt {
+public final class EncryptedMessage$MegolmV1AesSha2 extends EncryptedMessage {
     private final String sessionId;
     private final UtdCause cause;
 

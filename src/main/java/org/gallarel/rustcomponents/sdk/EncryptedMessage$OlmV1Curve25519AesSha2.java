@@ -4,9 +4,7 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import kotlin.random.RandomKt;
-
-public final class EncryptedMessage$OlmV1Curve25519AesSha2 extends RandomKt {
+public final class EncryptedMessage$OlmV1Curve25519AesSha2 extends EncryptedMessage {
     private final String senderKey;
 
     public EncryptedMessage$OlmV1Curve25519AesSha2(String senderKey) {

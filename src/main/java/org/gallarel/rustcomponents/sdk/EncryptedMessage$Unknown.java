@@ -4,9 +4,7 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import kotlin.random.RandomKt;
-
-public final class EncryptedMessage$Unknown extends RandomKt {
+public final class EncryptedMessage$Unknown extends EncryptedMessage {
     public static final EncryptedMessage$Unknown INSTANCE;
 
     static {

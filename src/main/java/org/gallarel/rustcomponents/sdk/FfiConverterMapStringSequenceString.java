@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -40,7 +40,7 @@ public final class FfiConverterMapStringSequenceString implements FfiConverterRu
             // length prefix.
             long strlen = key.length() * 3L + 4L;
             Intrinsics.checkNotNullParameter(value, "value");
-            ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(value, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (String str : value) {
                 Intrinsics.checkNotNullParameter(str, "value");
                 BrimeLio$$ExternalSyntheticOutline0.m(str.length() * 3L + 4L, arrayList2);

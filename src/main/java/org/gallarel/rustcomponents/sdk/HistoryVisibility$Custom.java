@@ -2,13 +2,11 @@ package org.gallarel.rustcomponents.sdk;
 
 import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
 
-import org.jsoup.Jsoup;
-
 /**
  * Equality and hashing use only repr, so two instances with the same string are interchangeable as
  * keys.
  */
-public final class HistoryVisibility$Custom extends Jsoup {
+public final class HistoryVisibility$Custom extends HistoryVisibility {
     private final String repr;
 
     public HistoryVisibility$Custom(String repr) {

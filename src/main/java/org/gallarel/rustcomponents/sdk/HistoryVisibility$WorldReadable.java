@@ -1,8 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import org.jsoup.Jsoup;
-
-public final class HistoryVisibility$WorldReadable extends Jsoup {
+public final class HistoryVisibility$WorldReadable extends HistoryVisibility {
     /**
      * Shared singleton; this variant has no fields, so one instance serves every use.
      */

@@ -2,12 +2,10 @@ package org.gallarel.rustcomponents.sdk;
 
 import androidx.camera.camera2.pipe.CameraId$$ExternalSyntheticOutline0;
 
-import kotlin.UnsignedKt;
-
 /**
  * A room type given by an arbitrary string rather than one of the fixed instances.
  */
-public final class RoomType$Custom extends UnsignedKt {
+public final class RoomType$Custom extends RoomType {
     private final String value;
 
     public RoomType$Custom(String value) {

@@ -1,8 +1,7 @@
 package org.gallarel.rustcomponents.sdk;
 
-import kotlin.uuid.UuidKt;
 
-public final class RtcCallIntentConsensus$Full extends UuidKt {
+public final class RtcCallIntentConsensus$Full extends RtcCallIntentConsensus {
     private final RtcCallIntent v1;
 
     public RtcCallIntentConsensus$Full(RtcCallIntent v1) {

@@ -5,9 +5,8 @@ import androidx.camera.core.CameraSelector$$ExternalSyntheticOutline0;
 import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
 
 import kotlin.UnsignedKt;
-import kotlin.uuid.UuidKt;
 
-public final class RtcCallIntentConsensus$Partial extends UuidKt {
+public final class RtcCallIntentConsensus$Partial extends RtcCallIntentConsensus {
     /**
      * Both counts are unsigned 64-bit values held in a long, so one above Long.MAX_VALUE reads as
      * negative here.
@@ -67,6 +66,6 @@ public final class RtcCallIntentConsensus$Partial extends UuidKt {
         m.append(", agreeingCount=");
         BrimeLio$$ExternalSyntheticOutline0.m(agreeingCount, 10, m, ", totalCount=");
         // Printed as unsigned, so a stored -1L shows as 18446744073709551615.
-        return m.append((Object) UnsignedKt.ulongToString(10, totalCount)).append(')').toString();
+        return m.append((Object) UnsignedKt.ulongToString(totalCount, 10)).append(')').toString();
     }
 }

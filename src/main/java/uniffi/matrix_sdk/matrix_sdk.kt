@@ -1,0 +1,5 @@
+package uniffi.matrix_sdk
+
+enum class EncryptionSystem {
+    UNENCRYPTED,
+}

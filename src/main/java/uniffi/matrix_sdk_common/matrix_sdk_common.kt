@@ -1,0 +1,3 @@
+package uniffi.matrix_sdk_common
+
+sealed class BackgroundTaskFailureReason

@@ -1,0 +1,5 @@
+package uniffi.matrix_sdk_crypto
+
+enum class UtdCause {
+    UNKNOWN,
+}
