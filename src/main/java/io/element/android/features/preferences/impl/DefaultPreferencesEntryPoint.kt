@@ -1,0 +1,4 @@
+package io.element.android.features.preferences.impl
+
+/** The settings screens' entry point. */
+class DefaultPreferencesEntryPoint

@@ -1,0 +1,4 @@
+package io.element.android.libraries.matrix.impl.permalink
+
+/** Builds Matrix permalinks. */
+class DefaultPermalinkBuilder
