@@ -1,0 +1,5 @@
+package io.element.android.features.knockrequests.api
+
+data class KnockRequestPermissions(val canAccept: Boolean, val canDecline: Boolean, val canBan: Boolean) {
+    val hasAny get() = canAccept || canDecline || canBan
+}

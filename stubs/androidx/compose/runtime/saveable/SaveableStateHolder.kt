@@ -1,0 +1,4 @@
+// Stand-in for Compose's saveable state holder (androidx.compose.runtime.saveable).
+package androidx.compose.runtime.saveable
+
+interface SaveableStateHolder

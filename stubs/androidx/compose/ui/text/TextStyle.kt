@@ -1,0 +1,4 @@
+// Stand-in for Compose's text style (androidx.compose.ui.text).
+package androidx.compose.ui.text
+
+class TextStyle
