@@ -145,7 +145,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                 }
                 // The map is lifted after the counter was released. Lifting reads only
                 // returnValue, not handle.
-                return FfiConverterRustBuffer$DefaultImpls.lift(FfiConverterMapTypeComposerActionTypeActionState.INSTANCE, returnValue);
+                return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterMapTypeComposerActionTypeActionState.INSTANCE, returnValue);
             }
         }
         // Reached only when the count was already 0, after destroy() or the last clean. This
@@ -404,7 +404,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     // Freed in finally, even if copying or decoding fails. The buffer is not tied
                     // to handle, so freeing it after the counter release does not depend on the
                     // model still existing.
-                    RustBuffer$Companion.free$library_release(returnValue);
+                    RustBuffer.Companion.free$library_release(returnValue);
                 }
             }
         }
@@ -445,7 +445,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     buffer.get(data);
                     return new String(data, Charsets.UTF_8);
                 } finally {
-                    RustBuffer$Companion.free$library_release(returnValue);
+                    RustBuffer.Companion.free$library_release(returnValue);
                 }
             }
         }
@@ -486,7 +486,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     buffer.get(data);
                     return new String(data, Charsets.UTF_8);
                 } finally {
-                    RustBuffer$Companion.free$library_release(returnValue);
+                    RustBuffer.Companion.free$library_release(returnValue);
                 }
             }
         }
@@ -527,7 +527,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     buffer.get(data);
                     return new String(data, Charsets.UTF_8);
                 } finally {
-                    RustBuffer$Companion.free$library_release(returnValue);
+                    RustBuffer.Companion.free$library_release(returnValue);
                 }
             }
         }
@@ -568,7 +568,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     buffer.get(data);
                     return new String(data, Charsets.UTF_8);
                 } finally {
-                    RustBuffer$Companion.free$library_release(returnValue);
+                    RustBuffer.Companion.free$library_release(returnValue);
                 }
             }
         }
@@ -603,7 +603,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                         cleanable.clean();
                     }
                 }
-                return FfiConverterRustBuffer$DefaultImpls.lift(FfiConverterTypeLinkAction.INSTANCE, returnValue);
+                return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeLinkAction.INSTANCE, returnValue);
             }
         }
         Path$$ExternalSyntheticBUOutline0.m$1("ComposerModel object has already been destroyed");
@@ -637,7 +637,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                         cleanable.clean();
                     }
                 }
-                return FfiConverterRustBuffer$DefaultImpls.lift(FfiConverterTypeMentionsState.INSTANCE, returnValue);
+                return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeMentionsState.INSTANCE, returnValue);
             }
         }
         Path$$ExternalSyntheticBUOutline0.m$1("ComposerModel object has already been destroyed");
@@ -735,7 +735,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     // The lowered pattern buffer is built per call and passed straight to the
                     // native method.
-                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_at_room_mention_at_suggestion(cloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), status);
+                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_at_room_mention_at_suggestion(cloneHandle, FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && cleanable != null) {
@@ -776,7 +776,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     // url and text go through FfiConverterString.lower, unlike replaceText(),
                     // which encodes its string by hand.
-                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_mention_at_suggestion(cloneHandle, FfiConverterString.lower(url), FfiConverterString.lower(text), FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
+                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_insert_mention_at_suggestion(cloneHandle, FfiConverterString.lower(url), FfiConverterString.lower(text), FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && cleanable != null) {
@@ -991,7 +991,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(newText));
                     // The native buffer is sized to the encoded byte count, not the char count.
                     // Example: "a😀" is 3 chars but 5 UTF-8 bytes.
-                    RustBuffer.ByValue textBuffer = RustBuffer$Companion.alloc_VKZWuLQ$library_release(encoded.limit());
+                    RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     // encode returns a buffer with position 0 and limit at the byte count, so put
                     // copies every encoded byte.
                     textBuffer.asByteBuffer().put(encoded);
@@ -1035,7 +1035,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(newText));
-                    RustBuffer.ByValue textBuffer = RustBuffer$Companion.alloc_VKZWuLQ$library_release(encoded.limit());
+                    RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_in(cloneHandle, textBuffer, start, end, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
@@ -1078,9 +1078,9 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
-                    RustBuffer.ByValue textBuffer = RustBuffer$Companion.alloc_VKZWuLQ$library_release(encoded.limit());
+                    RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
-                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_suggestion(cloneHandle, textBuffer, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), (byte) 1, status);
+                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_suggestion(cloneHandle, textBuffer, FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), (byte) 1, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && cleanable != null) {
@@ -1156,7 +1156,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
-                    RustBuffer.ByValue textBuffer = RustBuffer$Companion.alloc_VKZWuLQ$library_release(encoded.limit());
+                    RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_content_from_html(cloneHandle, textBuffer, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
@@ -1197,7 +1197,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
-                    RustBuffer.ByValue textBuffer = RustBuffer$Companion.alloc_VKZWuLQ$library_release(encoded.limit());
+                    RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_content_from_markdown(cloneHandle, textBuffer, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
@@ -1238,9 +1238,9 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(url));
-                    RustBuffer.ByValue urlBuffer = RustBuffer$Companion.alloc_VKZWuLQ$library_release(encoded.limit());
+                    RustBuffer.ByValue urlBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     urlBuffer.asByteBuffer().put(encoded);
-                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_link(cloneHandle, urlBuffer, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
+                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_link(cloneHandle, urlBuffer, FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && cleanable != null) {
@@ -1276,7 +1276,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     long cloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_link_with_text(cloneHandle, FfiConverterString.lower(url), FfiConverterString.lower(text), FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
+                    returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_link_with_text(cloneHandle, FfiConverterString.lower(url), FfiConverterString.lower(text), FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L && cleanable != null) {

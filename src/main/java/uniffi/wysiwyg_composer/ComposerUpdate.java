@@ -12,7 +12,7 @@ import okio.Path$$ExternalSyntheticBUOutline0;
  */
 public final class ComposerUpdate implements AutoCloseable {
     private final long handle;
-    private final UniffiCleaner.Cleanable cleanable;
+    private final UniffiCleaner$Cleanable cleanable;
     /**
      * Makes close() release the owner's reference at most once, so repeated close() calls do
      * nothing.
@@ -27,7 +27,7 @@ public final class ComposerUpdate implements AutoCloseable {
         this.handle = handle;
         // The same cleanable is used by close() and by whichever call finishes last, so the clean
         // action runs from one place.
-        this.cleanable = UniffiLib.getCLEANER$library_release().register(this, new ComposerModel.UniffiCleanAction(handle, 1));
+        this.cleanable = UniffiLib.getCLEANER$library_release().register(this, new ComposerModel$UniffiCleanAction(handle, 1));
     }
 
     /**

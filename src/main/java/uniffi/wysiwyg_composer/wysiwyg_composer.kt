@@ -71,3 +71,25 @@ object FfiConverterString {
     private fun toUtf8(value: String): ByteBuffer =
         Charsets.UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT).encode(CharBuffer.wrap(value))
 }
+
+/** Runs each registered action once: when clean() is called, or else once the value is unreachable. */
+interface UniffiCleaner {
+    fun register(value: Any, cleanUpTask: Runnable): `UniffiCleaner$Cleanable`
+
+    companion object {
+        fun create(): UniffiCleaner = object : UniffiCleaner {
+            private val cleaner = java.lang.ref.Cleaner.create()
+
+            override fun register(value: Any, cleanUpTask: Runnable) = `UniffiCleaner$Cleanable`(cleaner.register(value, cleanUpTask)::clean)
+        }
+    }
+}
+
+interface ComposerModelInterface
+
+fun newComposerModel(): ComposerModel {
+    val status = UniffiRustCallStatus()
+    val handle = UniffiLib.uniffi_uniffi_wysiwyg_composer_fn_func_new_composer_model(status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+    return ComposerModel(handle)
+}
