@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
-import kotlin.collections.UCollectionsKt;
+import okio.Options$Companion;
 
 import org.gallarel.rustcomponents.sdk.FfiConverterString$$ExternalSyntheticOutline0;
 
@@ -52,7 +52,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
             BrimeLio$$ExternalSyntheticOutline0.m(element.length() * 3L + 4L, sizes);
         }
         // Example: ["ab","c"] gives (6+4)+(3+4)+4 = 21.
-        return UCollectionsKt.sumOfULong(sizes) + 4L;
+        return Options$Companion.sumOfULong(sizes) + 4L;
     }
 
     @SuppressWarnings("rawtypes")

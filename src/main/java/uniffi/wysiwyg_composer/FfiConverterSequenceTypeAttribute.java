@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
-import kotlin.collections.UCollectionsKt;
+import okio.Options$Companion;
 
 import org.gallarel.rustcomponents.sdk.FfiConverterString$$ExternalSyntheticOutline0;
 
@@ -58,7 +58,7 @@ public final class FfiConverterSequenceTypeAttribute implements FfiConverterRust
         }
 
         // The extra 4 is the count prefix.
-        return UCollectionsKt.sumOfULong(sizes) + 4L;
+        return Options$Companion.sumOfULong(sizes) + 4L;
     }
 
     @Override
