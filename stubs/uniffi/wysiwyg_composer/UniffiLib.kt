@@ -6,7 +6,8 @@ import com.sun.jna.Pointer
 
 /**
  * A handle names a model or an update; a clone adds a reference that the call given it uses up, and
- * free drops one. A failure comes back as status code 2 with its message.
+ * free drops one. A DomCreationException comes back as status code 1 in its layout, any other failure
+ * as code 2 with its message.
  */
 object UniffiLib {
     @JvmStatic
