@@ -1,6 +1,7 @@
 // Stand-in for Compose's runtime composer (androidx.compose.runtime): composables record what they show on it.
 package androidx.compose.runtime
 
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import androidx.compose.ui.Modifier
 
 interface Composer {
@@ -62,6 +63,21 @@ open class GapComposer : Composer {
         updateRememberedValue(value)
         return old !== value
     }
+
+    // The stand-in builds no node tree: an emitted node's content runs inline.
+    val applier: Any? get() = this
+    val inserting get() = true
+    val compositeKeyHashCode get() = 0L
+
+    fun currentCompositionLocalScope() = PersistentCompositionLocalHashMap()
+
+    fun startReusableNode() {}
+
+    fun createNode(factory: () -> Any?) {}
+
+    fun useNode() {}
+
+    fun end(isNode: Boolean) {}
 
     override fun toString() = shown.joinToString("\n")
 }

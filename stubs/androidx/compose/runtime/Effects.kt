@@ -5,4 +5,7 @@ object EffectsKt {
     /** The stand-in never skips, so the changed flags pass on as they are. */
     @JvmStatic
     fun updateChangedFlags(flags: Int) = flags
+
+    @JvmStatic
+    fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.text.AnnotatedString;
@@ -43,7 +43,7 @@ public final /* synthetic */ class ComposerAlertMoleculeKt$$ExternalSyntheticLam
                     // The click handler is built only on first composition, when the slot holds
                     // Empty, and reused afterwards so later passes get the same instance.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == Composer$Companion.Empty) {
+                    if (onClick == Composer.Empty) {
                         onClick = new PollHistoryViewKt$$ExternalSyntheticLambda0(29);
                         composer.updateRememberedValue(onClick);
                     }
