@@ -1,9 +1,13 @@
 package kotlinx.coroutines.flow
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.painter.Painter
 import io.element.android.features.networkmonitor.api.NetworkStatus
 import io.element.android.libraries.matrix.session.SessionData
 import io.element.android.libraries.sessionstorage.api.LoggedInState
 import kotlinx.coroutines.runBlocking
+import me.saket.telephoto.subsamplingimage.internal.ImageCache
+import me.saket.telephoto.subsamplingimage.internal.ImageRegionTile
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import io.element.android.libraries.sessionstorage.api.SessionData as ApiSessionData
@@ -55,5 +59,19 @@ class CollectorsTest {
         assertEquals(listOf(10, 20), flow.toList())
         assertEquals(listOf(10, 20), flow.toList())
         assertEquals(4, calls)
+    }
+
+    @Test
+    fun cachedImagesKeepsOnlyLoadedTiles() {
+        val (loaded, inFlight) = ImageRegionTile() to ImageRegionTile()
+        val painter = object : Painter() {}
+        val tiles = mapOf(loaded to ImageCache.LoadingState.Loaded(painter), inFlight to ImageCache.LoadingState.InFlight)
+        assertEquals(listOf(mapOf(loaded to painter), emptyMap()), through(listOf(tiles, mapOf(inFlight to ImageCache.LoadingState.InFlight)), ::CachedImagesCollector))
+    }
+
+    @Test
+    fun visibleSizeDropsUnspecifiedAndEmptySizes() {
+        val sizes = listOf(Size.Unspecified, Size(0f, 5f), Size(5f, -1f), Size(3f, 4f))
+        assertEquals(listOf(Size(3f, 4f)), through(sizes, ::VisibleSizeCollector))
     }
 }
