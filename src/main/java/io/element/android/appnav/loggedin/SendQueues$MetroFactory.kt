@@ -1,0 +1,25 @@
+package io.element.android.appnav.loggedin
+
+import android.content.Context
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
+import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
+import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
+import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
+import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
+import kotlinx.coroutines.CoroutineScope
+
+/** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
+class `SendQueues$MetroFactory`(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        7 -> LiveLocationSharingCoordinator(first() as Context, second() as DefaultSystemClock)
+        15 -> DefaultNetworkMonitor(first() as Context, second() as CoroutineScope)
+        29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

@@ -1,0 +1,23 @@
+package io.element.android.features.joinroom.impl.di
+
+import android.content.Context
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.rageshake.impl.rageshake.DefaultRageShake
+import io.element.android.features.rageshake.impl.screenshot.DefaultScreenshotHolder
+import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
+import io.element.android.libraries.dateformatter.impl.DefaultDateTimeObserver
+
+/** Shared factory for the bindings built from one input, the application context or the session client; [classId] selects which object is built. */
+class `DefaultKnockRoom$MetroFactory`(
+    val input: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        19 -> DefaultRageShake(input() as Context)
+        20 -> DefaultScreenshotHolder(input() as Context)
+        25 -> AndroidClipboardHelper(input() as Context)
+        28 -> DefaultDateTimeObserver(input() as Context)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

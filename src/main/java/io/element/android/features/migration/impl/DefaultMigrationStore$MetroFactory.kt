@@ -1,0 +1,21 @@
+package io.element.android.features.migration.impl
+
+import androidx.core.app.NotificationManagerCompat
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.rageshake.impl.crash.PreferencesCrashDataStore
+import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import io.element.android.libraries.push.impl.notifications.DefaultSystemNotificationsEnabledProvider
+
+/** Shared factory for several one-dependency bindings; [classId] selects which object is built. */
+class `DefaultMigrationStore$MetroFactory`(
+    val input: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        0 -> DefaultMigrationStore(input() as DefaultPreferencesDataStoreFactory)
+        25 -> DefaultSystemNotificationsEnabledProvider(input() as NotificationManagerCompat)
+        28 -> PreferencesCrashDataStore(input() as DefaultPreferencesDataStoreFactory)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

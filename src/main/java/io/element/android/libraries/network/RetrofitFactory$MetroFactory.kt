@@ -1,0 +1,23 @@
+package io.element.android.libraries.network
+
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.dateformatter.impl.DateFormatters
+import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
+import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
+import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import kotlinx.coroutines.CoroutineScope
+
+/** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
+class `RetrofitFactory$MetroFactory`(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        8 -> DefaultDateFormatterDay(first() as LocalDateTimeProvider, second() as DateFormatters)
+        13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

@@ -1,0 +1,40 @@
+package io.element.android.libraries.oauth.impl
+
+import androidx.core.app.NotificationManagerCompat
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.dateformatter.impl.DateFormatters
+import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
+import io.element.android.libraries.matrix.impl.tracing.RustTracingService
+import io.element.android.libraries.network.useragent.DefaultUserAgentProvider
+import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
+import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
+import io.element.android.libraries.push.impl.notifications.FallbackNotificationFactory
+import io.element.android.libraries.push.impl.notifications.NotificationActionIds
+import io.element.android.libraries.pushproviders.unifiedpush.UnifiedPushRemovedGatewayThrottler
+import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
+import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
+import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
+import kotlinx.coroutines.CoroutineScope
+
+/** Shared factory for several one-dependency bindings; [classId] selects which object is built. */
+class `DefaultOAuthUrlParser$MetroFactory`(
+    val input: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        0 -> DefaultOAuthUrlParser(input() as DefaultOAuthRedirectUrlProvider)
+        9 -> DateFormatters(input() as DefaultLocaleChangeObserver)
+        14 -> RustTracingService(input() as BuildMeta)
+        19 -> DefaultUserAgentProvider(input() as BuildMeta)
+        20 -> DefaultPermissionsStore(input() as DefaultPreferencesDataStoreFactory)
+        22 -> DefaultActiveNotificationsProvider(input() as NotificationManagerCompat)
+        23 -> FallbackNotificationFactory(input() as DefaultSystemClock)
+        24 -> NotificationActionIds(input() as BuildMeta)
+        28 -> UnifiedPushRemovedGatewayThrottler(input() as CoroutineScope)
+        29 -> DataStorePushClientSecretStore(input() as DefaultPreferencesDataStoreFactory)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

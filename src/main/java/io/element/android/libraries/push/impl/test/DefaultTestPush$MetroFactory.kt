@@ -1,0 +1,20 @@
+package io.element.android.libraries.push.impl.test
+
+import android.content.res.Resources
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
+import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
+
+/** Shared factory for several one-dependency bindings; [classId] selects which object is built. */
+class `DefaultTestPush$MetroFactory`(
+    val input: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        13 -> DefaultPushClientSecret(input() as DataStorePushClientSecretStore)
+        15 -> AndroidStringProvider(input() as Resources)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

@@ -1,0 +1,23 @@
+package io.element.android.services.analytics.impl
+
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
+import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import java.time.Clock
+import java.time.ZoneId
+
+/** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
+class `DefaultScreenTracker$MetroFactory`(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        3 -> LocalDateTimeProvider(first() as Clock, second() as ZoneId)
+        14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

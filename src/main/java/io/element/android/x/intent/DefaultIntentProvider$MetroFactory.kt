@@ -1,0 +1,22 @@
+package io.element.android.x.intent
+
+import android.content.Context
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.push.impl.push.DefaultFetchPushForegroundServiceManager
+import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnifiedPushDistributorProvider
+import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
+
+/** Shared factory for the bindings built from one input, mostly the application context; [classId] selects which object is built. */
+class `DefaultIntentProvider$MetroFactory`(
+    val context: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        0 -> DefaultIntentProvider(context() as Context)
+        3 -> DefaultFetchPushForegroundServiceManager(context() as Context)
+        4 -> DefaultUnifiedPushDistributorProvider(context() as Context)
+        10 -> DefaultAppForegroundStateService(context() as Context)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}
