@@ -68,7 +68,7 @@ class ClientBuilder(
             // A zero pointer never reaches the native free. uniffiCloneHandle() treats zero as
             // having no handle.
             if (pointer != 0L) {
-                rustCall { status ->
+                uniffiRustCall { status ->
                     UniffiLib.uniffi_matrix_sdk_ffi_fn_free_clientbuilder(pointer, status)
                 }
             }
@@ -116,7 +116,7 @@ class ClientBuilder(
         // ErrorHandler, not through the null handler the other methods use.
         return uniffiRustCallAsync(
             future,
-            { future, continuation -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_poll_pointer(future, continuation) },
+            { future, callback, continuation -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_poll_pointer(future, callback, continuation) },
             { future, continuation -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_complete_pointer(future, continuation) },
             { future -> UniffiLib.ffi_matrix_sdk_ffi_rust_future_free_pointer(future) },
             // lift function

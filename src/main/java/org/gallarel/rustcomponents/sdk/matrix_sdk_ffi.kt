@@ -1,11 +1,17 @@
 package org.gallarel.rustcomponents.sdk
 
+import com.sun.jna.Callback
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.CharBuffer
 import java.nio.charset.CodingErrorAction
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Structure.FieldOrder("capacity", "len", "data")
 open class RustBuffer : Structure() {
@@ -20,7 +26,7 @@ open class RustBuffer : Structure() {
 
     fun asByteBuffer(): ByteBuffer? = data?.getByteBuffer(0, len)?.also { it.order(ByteOrder.BIG_ENDIAN) }
 
-    companion object {
+    companion object Buffers {
         fun alloc(size: ULong): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             val buffer = UniffiLib.ffi_matrix_sdk_ffi_rustbuffer_alloc(size.toLong(), status)
@@ -37,6 +43,13 @@ open class RustBuffer : Structure() {
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
     }
+}
+
+/** RustBuffer's companion as the Java callers name it. */
+object `RustBuffer$Companion` {
+    @JvmStatic
+    @JvmName("free\$sdk_android_release")
+    fun free(buf: RustBuffer.ByValue) = RustBuffer.free(buf)
 }
 
 @Structure.FieldOrder("code", "error_buf")
@@ -229,5 +242,148 @@ class JavaLangRefCleaner : UniffiCleaner {
         return object : `UniffiCleaner$Cleanable` {
             override fun clean() = cleanable.clean()
         }
+    }
+}
+
+/** Objects handed to the native side, each under the handle it was given. */
+class UniffiHandleMap<T : Any> {
+    private val map = ConcurrentHashMap<Long, T>()
+    private val counter = AtomicLong(1)
+
+    fun insert(obj: T): Long {
+        val handle = counter.getAndIncrement()
+        map[handle] = obj
+        return handle
+    }
+
+    fun get(handle: Long): T = map[handle] ?: throw InternalException("UniffiHandleMap.get: Invalid handle")
+
+    fun remove(handle: Long): T = map.remove(handle) ?: throw InternalException("UniffiHandleMap: Invalid handle")
+}
+
+const val UNIFFI_RUST_FUTURE_POLL_READY = 0.toByte()
+
+val uniffiContinuationHandleMap = UniffiHandleMap<CancellableContinuation<Byte>>()
+
+interface UniffiRustFutureContinuationCallback : Callback {
+    fun callback(data: Long, pollResult: Byte)
+}
+
+object uniffiRustFutureContinuationCallbackImpl : UniffiRustFutureContinuationCallback {
+    override fun callback(data: Long, pollResult: Byte) {
+        uniffiContinuationHandleMap.remove(data).resume(pollResult)
+    }
+}
+
+/** Polls a native future until it is ready, completes it, frees it and lifts its result. */
+suspend fun <T, F, E : Throwable> uniffiRustCallAsync(
+    rustFuture: Long,
+    pollFunc: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit,
+    completeFunc: (Long, UniffiRustCallStatus) -> F,
+    freeFunc: (Long) -> Unit,
+    liftFunc: (F) -> T,
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+): T {
+    try {
+        do {
+            val pollResult = suspendCancellableCoroutine<Byte> { continuation ->
+                pollFunc(rustFuture, uniffiRustFutureContinuationCallbackImpl, uniffiContinuationHandleMap.insert(continuation))
+            }
+        } while (pollResult != UNIFFI_RUST_FUTURE_POLL_READY)
+        return liftFunc(uniffiRustCallWithError(errorHandler) { status -> completeFunc(rustFuture, status) })
+    } finally {
+        freeFunc(rustFuture)
+    }
+}
+
+/** An error that crosses as its message. */
+open class UniffiMessageErrorHandler<E>(private val make: (String) -> E) : UniffiRustCallStatusErrorHandler<E> {
+    override fun lift(error_buf: RustBuffer.ByValue): E = make(FfiConverterString.lift(error_buf))
+}
+
+object FfiConverterBoolean : FfiConverter<Boolean, Byte> {
+    override fun lift(value: Byte): Boolean = value.toInt() != 0
+    override fun read(buf: ByteBuffer): Boolean = lift(buf.get())
+    override fun lower(value: Boolean): Byte = if (value) 1.toByte() else 0.toByte()
+    override fun allocationSize_I7RO_PI(value: Boolean): Long = 1L
+    override fun write(value: Boolean, buf: ByteBuffer) {
+        buf.put(lower(value))
+    }
+}
+
+object FfiConverterUByte : FfiConverter<UByte, Byte> {
+    override fun lift(value: Byte): UByte = value.toUByte()
+    override fun read(buf: ByteBuffer): UByte = lift(buf.get())
+    override fun lower(value: UByte): Byte = value.toByte()
+    override fun allocationSize_I7RO_PI(value: UByte): Long = 1L
+    override fun write(value: UByte, buf: ByteBuffer) {
+        buf.put(value.toByte())
+    }
+}
+
+/** An optional value: a 0 byte when absent, else 1 and the value. */
+open class FfiConverterOptional<T : Any>(private val inner: FfiConverter<T, *>) : FfiConverterRustBuffer<T?> {
+    override fun read(buf: ByteBuffer): T? = if (buf.get().toInt() == 0) null else inner.read(buf)
+    override fun allocationSize_I7RO_PI(value: T?): Long = if (value == null) 1L else 1L + inner.allocationSize_I7RO_PI(value)
+    override fun write(value: T?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            inner.write(value, buf)
+        }
+    }
+}
+
+object FfiConverterOptionalString : FfiConverterOptional<String>(FfiConverterString)
+
+object FfiConverterUInt : FfiConverterRustBuffer<UInt> {
+    override fun read(buf: ByteBuffer): UInt = buf.getInt().toUInt()
+    override fun allocationSize_I7RO_PI(value: UInt): Long = 4L
+    override fun write(value: UInt, buf: ByteBuffer) {
+        buf.putInt(value.toInt())
+    }
+}
+
+object FfiConverterOptionalUInt : FfiConverterOptional<UInt>(FfiConverterUInt)
+
+object FfiConverterByteArray : FfiConverterRustBuffer<ByteArray> {
+    override fun read(buf: ByteBuffer): ByteArray = ByteArray(buf.getInt()).also { buf.get(it) }
+    override fun allocationSize_I7RO_PI(value: ByteArray): Long = 4L + value.size
+    override fun write(value: ByteArray, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        buf.put(value)
+    }
+}
+
+object FfiConverterOptionalByteArray : FfiConverterOptional<ByteArray>(FfiConverterByteArray)
+
+/** A list: its size, then each item. */
+open class FfiConverterSequence<T>(private val inner: FfiConverter<T, *>) : FfiConverterRustBuffer<List<T>> {
+    override fun read(buf: ByteBuffer): List<T> = List(buf.getInt()) { inner.read(buf) }
+    override fun allocationSize_I7RO_PI(value: List<T>): Long = 4L + value.sumOf { inner.allocationSize_I7RO_PI(it) }
+    override fun write(value: List<T>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.forEach { inner.write(it, buf) }
+    }
+}
+
+/** A type whose fields no caller reads: it crosses as no bytes. */
+open class FfiConverterEmptyRecord<T>(private val make: () -> T) : FfiConverterRustBuffer<T> {
+    override fun read(buf: ByteBuffer): T = make()
+    override fun allocationSize_I7RO_PI(value: T): Long = 0L
+    override fun write(value: T, buf: ByteBuffer) {}
+}
+
+/** A callback object handed to the native side under a handle. */
+open class FfiConverterCallbackInterface<T : Any> : FfiConverter<T, Long> {
+    val handleMap = UniffiHandleMap<T>()
+
+    override fun lift(value: Long): T = handleMap.get(value)
+    override fun read(buf: ByteBuffer): T = lift(buf.getLong())
+    override fun lower(value: T): Long = handleMap.insert(value)
+    override fun allocationSize_I7RO_PI(value: T): Long = 8L
+    override fun write(value: T, buf: ByteBuffer) {
+        buf.putLong(lower(value))
     }
 }

@@ -19,8 +19,6 @@ enum class ErrorKind {
     UNKNOWN,
 }
 
-open class ClientException : kotlin.Exception()
-
 /** The parent that the notification statuses and events share. */
 abstract class MessageType
 
