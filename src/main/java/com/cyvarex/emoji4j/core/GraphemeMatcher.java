@@ -31,4 +31,21 @@ public final class GraphemeMatcher {
         this.text = text;
     }
 
+    /** Finds the next emoji grapheme from index on, setting start, end and grapheme when one is found. */
+    public boolean find() {
+        matched = false;
+        while (index < text.length()) {
+            AndroidSvg node = trie.longestMatch(text, index);
+            if (node != null) {
+                grapheme = (Emoji) node.renderOptions;
+                start = index;
+                end = index + grapheme.getEmoji().length();
+                index = end;
+                matched = true;
+                return true;
+            }
+            index++;
+        }
+        return false;
+    }
 }
