@@ -3,10 +3,12 @@ package io.element.android.appnav.loggedin
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
 import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
 import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
+import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,6 +19,7 @@ class `SendQueues$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        3 -> DefaultSeenInvitesStoreFactory(first() as Context, second() as DefaultSessionObserver)
         7 -> LiveLocationSharingCoordinator(first() as Context, second() as DefaultSystemClock)
         15 -> DefaultNetworkMonitor(first() as Context, second() as CoroutineScope)
         29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)

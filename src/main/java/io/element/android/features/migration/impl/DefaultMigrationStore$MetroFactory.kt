@@ -3,7 +3,9 @@ package io.element.android.features.migration.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.rageshake.impl.DefaultRageshakeFeatureAvailability
 import io.element.android.features.rageshake.impl.crash.PreferencesCrashDataStore
+import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.push.impl.notifications.DefaultSystemNotificationsEnabledProvider
 
@@ -15,6 +17,7 @@ class `DefaultMigrationStore$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         0 -> DefaultMigrationStore(input() as DefaultPreferencesDataStoreFactory)
         25 -> DefaultSystemNotificationsEnabledProvider(input() as NotificationManagerCompat)
+        27 -> DefaultRageshakeFeatureAvailability(input() as DefaultBugReporterUrlProvider)
         28 -> PreferencesCrashDataStore(input() as DefaultPreferencesDataStoreFactory)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

@@ -2,10 +2,13 @@ package io.element.android.services.analytics.impl
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
+import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import java.time.Clock
 import java.time.ZoneId
 
@@ -18,6 +21,7 @@ class `DefaultScreenTracker$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         3 -> LocalDateTimeProvider(first() as Clock, second() as ZoneId)
         14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
+        19 -> DatabaseSessionStore(first() as SessionDatabase, second() as CoroutineDispatchers)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

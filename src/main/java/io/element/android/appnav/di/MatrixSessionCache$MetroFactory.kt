@@ -1,0 +1,21 @@
+package io.element.android.appnav.di
+
+import android.content.Context
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.push.impl.DefaultPusherSubscriber
+import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnregisterUnifiedPushUseCase
+import io.element.android.libraries.pushproviders.unifiedpush.SharedPreferencesUnifiedPushStore
+
+/** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
+class `MatrixSessionCache$MetroFactory`(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val third: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        18 -> DefaultUnregisterUnifiedPushUseCase(first() as Context, second() as SharedPreferencesUnifiedPushStore, third() as DefaultPusherSubscriber)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

@@ -1,0 +1,20 @@
+package io.element.android.appnav.intent
+
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
+import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
+
+/** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
+class `IntentResolver$MetroFactory`(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val third: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}

@@ -1,0 +1,12 @@
+package io.element.android.libraries.push.impl
+
+import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.pushstore.impl.DefaultUserPushStoreFactory
+import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
+
+/** Registers the pusher of a session with its homeserver. */
+class DefaultPusherSubscriber(
+    private val buildMeta: BuildMeta,
+    private val pushClientSecret: DefaultPushClientSecret,
+    private val userPushStoreFactory: DefaultUserPushStoreFactory,
+)
