@@ -4,8 +4,11 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.push.impl.DefaultPusherSubscriber
+import io.element.android.libraries.push.impl.db.PushDatabase
+import io.element.android.libraries.push.impl.history.DefaultPushHistoryService
 import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnregisterUnifiedPushUseCase
 import io.element.android.libraries.pushproviders.unifiedpush.SharedPreferencesUnifiedPushStore
+import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 
 /** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
 class `MatrixSessionCache$MetroFactory`(
@@ -15,6 +18,7 @@ class `MatrixSessionCache$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        17 -> DefaultPushHistoryService(first() as PushDatabase, second() as DefaultSystemClock, third() as Context)
         18 -> DefaultUnregisterUnifiedPushUseCase(first() as Context, second() as SharedPreferencesUnifiedPushStore, third() as DefaultPusherSubscriber)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.cachestore.impl.CacheDatabase
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
 import io.element.android.libraries.permissions.impl.AndroidPermissionActions
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import io.element.android.libraries.push.impl.db.PushDatabase
 
 /** Shared factory for the bindings built from one input, mostly the application context; [classId] selects which object is built. */
 class `DefaultAudioFocus$MetroFactory`(
@@ -14,10 +16,12 @@ class `DefaultAudioFocus$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        1 -> CacheDatabase(context() as Context)
         2 -> DefaultLocaleChangeObserver(context() as Context)
         26 -> AndroidPermissionActions(context() as Context)
         27 -> DefaultPreferencesDataStoreFactory(context() as Context)
         28 -> NotificationManagerCompat.from(context() as Context)
+        29 -> PushDatabase(context() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

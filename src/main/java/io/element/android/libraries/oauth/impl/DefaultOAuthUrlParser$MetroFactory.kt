@@ -3,6 +3,8 @@ package io.element.android.libraries.oauth.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.cachestore.impl.CacheDatabase
+import io.element.android.libraries.cachestore.impl.DatabaseCacheStore
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
@@ -26,6 +28,7 @@ class `DefaultOAuthUrlParser$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> DefaultOAuthUrlParser(input() as DefaultOAuthRedirectUrlProvider)
+        8 -> DatabaseCacheStore(input() as CacheDatabase)
         9 -> DateFormatters(input() as DefaultLocaleChangeObserver)
         14 -> RustTracingService(input() as BuildMeta)
         19 -> DefaultUserAgentProvider(input() as BuildMeta)
