@@ -1,12 +1,29 @@
 // Replacement for androidx.work: input data, constraints and periodic work requests, holding what they are given.
 package androidx.work
 
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 abstract class ListenableWorker
 
-class Data(val keyValueMap: Map<String, Any?>)
+class Data(val keyValueMap: Map<String, Any?>) {
+    // The shrinker left two of the app's composables in this companion; they are the app's own code.
+    companion object {
+        /** A popup at the given alignment that shows its content. */
+        fun HandlePopup(positionProvider: OffsetProvider, alignment: Alignment, content: ComposableLambdaImpl, composer: GapComposer, `$changed`: Int) {
+            composer.show("Popup", alignment)
+            content(composer, `$changed`)
+        }
+
+        fun CreatorView(firstFlag: Boolean, secondFlag: Boolean, onClick: () -> Unit, onOtherClick: () -> Unit, modifier: Modifier, composer: GapComposer, `$changed`: Int) =
+            composer.show("CreatorView", firstFlag, secondFlag, onClick, onOtherClick, modifier)
+    }
+}
 
 fun workDataOf(vararg pairs: Pair<String, Any?>): Data = Data(mapOf(*pairs))
 

@@ -40,3 +40,7 @@ data class PaddingValuesImpl(val start: Float, val top: Float, val end: Float, v
 interface RowScope
 
 object RowScopeInstance : RowScope
+
+interface ColumnScope
+
+object ColumnScopeInstance : ColumnScope

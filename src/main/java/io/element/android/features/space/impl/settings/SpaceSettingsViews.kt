@@ -31,3 +31,10 @@ data class SpaceSettingsPermissions(
     val canEditRolesAndPermissions: Boolean,
     val securityAndPrivacyPermissions: SecurityAndPrivacyPermissions,
 )
+
+class SpaceSettingsState
+
+fun SpaceSettingsView(
+    state: SpaceSettingsState, onBack: Function0<*>?, onCancel: Function0<*>?, onConfirm: Function0<*>?, onSubmit: Function0<*>?,
+    onClose: Function0<*>?, onSelect: Function0<*>?, modifier: Modifier, composer: GapComposer, `$changed`: Int,
+) = composer.show("SpaceSettingsView", state, onBack, onCancel, onConfirm, onSubmit, onClose, onSelect, modifier)

@@ -1,0 +1,5 @@
+package io.element.android.libraries.designsystem.components.avatar
+
+sealed interface AvatarType {
+    class Room : AvatarType
+}

@@ -1,0 +1,25 @@
+package io.element.android.libraries.designsystem.theme.components
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+
+enum class ListItemStyle { Default }
+
+fun FilledTextField(
+    state: TextFieldState, modifier: Modifier, enabled: Boolean, textStyle: TextStyle, decorator: Function2<*, *, *>,
+    keyboardOptions: KeyboardOptions, lineLimits: TextFieldLineLimits, shape: Shape, colors: TextFieldColors,
+    composer: GapComposer, `$changed`: Int,
+) = composer.show("FilledTextField", state.text, enabled, modifier)
+
+/** A text field's decoration: its text and flags, then the field itself. */
+fun DecorationBox(isError: Boolean, text: String, enabled: Boolean, onClick: () -> Unit, innerTextField: ComposableLambdaImpl, composer: GapComposer, `$changed`: Int) {
+    composer.show("DecorationBox", text, isError, enabled, onClick)
+    innerTextField(composer, 0)
+}

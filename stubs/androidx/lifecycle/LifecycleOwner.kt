@@ -1,0 +1,6 @@
+// Replacement for androidx.lifecycle's LifecycleOwner.
+package androidx.lifecycle
+
+interface LifecycleOwner {
+    val lifecycle: Lifecycle
+}
