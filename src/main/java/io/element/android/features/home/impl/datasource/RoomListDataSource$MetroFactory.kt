@@ -1,0 +1,48 @@
+package io.element.android.features.home.impl.datasource
+
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
+import io.element.android.features.lockscreen.impl.DefaultLockScreenService
+import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
+import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
+import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
+import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
+import kotlinx.coroutines.CoroutineScope
+
+/** Shared factory for several seven-dependency bindings; the constructor used selects what is built. */
+class `RoomListDataSource$MetroFactory` private constructor(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val third: Provider<*>,
+    val fourth: Provider<*>,
+    val fifth: Provider<*>,
+    val sixth: Provider<*>,
+    val seventh: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    /** Builds the lock screen service. */
+    constructor(
+        lockScreenConfig: DefaultLockScreenEntryPoint.MetroFactory,
+        lockScreenStore: Provider<*>,
+        pinCodeManager: Provider<*>,
+        appCoroutineScope: Provider<*>,
+        sessionObserver: Provider<*>,
+        appForegroundStateService: Provider<*>,
+        biometricAuthenticatorManager: Provider<*>,
+    ) : this(lockScreenConfig, lockScreenStore, pinCodeManager, appCoroutineScope, sessionObserver, appForegroundStateService, biometricAuthenticatorManager, 0)
+
+    override fun invoke(): Any = when (classId) {
+        else -> DefaultLockScreenService(
+            first() as LockScreenConfig,
+            second() as PreferencesLockScreenStore,
+            third() as DefaultPinCodeManager,
+            fourth() as CoroutineScope,
+            fifth() as DefaultSessionObserver,
+            sixth() as DefaultAppForegroundStateService,
+            seventh() as DefaultBiometricAuthenticatorManager,
+        )
+    }
+}
