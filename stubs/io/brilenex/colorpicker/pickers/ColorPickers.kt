@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
 
-/** A bar over the given colours; a touch sets its progress through the library's handler and reports it. */
+/** A bar over the given colours, with its measured size (set by whoever lays it out); a touch sets its progress through the library's handler and reports it. */
 fun ColorSlideBar(colors: List<Color>, onProgress: (Float) -> Unit, composer: GapComposer, changed: Int) {
     val size = mutableStateOf<Any?>(IntSize(0, 0))
     val progress = mutableStateOf<Any?>(0f)
     val onTouch = ColorSlideBarLambda(size, progress, 0)
-    composer.show("ColorSlideBar", colors, { event: MotionEvent -> onTouch(event).also { onProgress(progress.value as Float) } })
+    composer.show("ColorSlideBar", colors, size, { event: MotionEvent -> onTouch(event).also { onProgress(progress.value as Float) } })
 }
 
 fun ClassicColorPicker(changed: Int, composer: GapComposer, modifier: Modifier, onPickedColor: (Any?) -> Unit, showAlphaBar: Boolean) {

@@ -2,6 +2,9 @@ package io.brilenex.colorpicker
 
 import android.view.MotionEvent
 import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -12,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.IntSize
 import io.brilenex.colorpicker.ext.TransparentBackgroundLambda
 import io.brilenex.colorpicker.pickers.ClassicColorPickerLambda
+import io.brilenex.colorpicker.pickers.ColorSlideBarComposable
 import io.brilenex.colorpicker.pickers.ColorSlideBarLambda
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,9 +54,20 @@ class ColorPickerTest {
     }
 
     @Test
-    fun classicPickerComposes() {
+    fun pickersCompose() {
         val composer = GapComposer()
         ClassicColorPickerLambda({}, Modifier, true, 0)(composer, 0)
         assertEquals("ClassicColorPicker[true]", composer.shown.single().toString())
+
+        val progress = mutableListOf<Float>()
+        ColorSlideBarComposable(listOf(Color.White, Color.Black), { it: Float -> progress += it }, 0, 0)(composer, 0)
+        val bar = composer.shown.last()
+        @Suppress("UNCHECKED_CAST")
+        (bar.given[1] as MutableState<Any?>).value = IntSize(200, 20)
+        @Suppress("UNCHECKED_CAST")
+        (bar.given[2] as (MotionEvent) -> Any?)(touch(MotionEvent.ACTION_DOWN, 50f, 5f))
+        assertEquals(listOf(0.25f), progress)
+        ColorSlideBarComposable(SaveableStateHolderImpl(), ComposableLambdaImpl(0, { c: GapComposer, _: Int -> c.show("Saved") }, false), 0, 2)(composer, 0)
+        assertEquals("Saved", composer.shown.last().kind)
     }
 }
