@@ -8,4 +8,9 @@ object Timber {
     fun e(t: Throwable) {
         Log.e("Timber", t.message, t)
     }
+
+    @JvmStatic
+    fun w(message: String) {
+        Log.w("Timber", message)
+    }
 }

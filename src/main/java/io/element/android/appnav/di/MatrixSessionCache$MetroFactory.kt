@@ -3,6 +3,7 @@ package io.element.android.appnav.di
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.libraries.push.impl.DefaultPusherSubscriber
 import io.element.android.libraries.push.impl.db.PushDatabase
 import io.element.android.libraries.push.impl.history.DefaultPushHistoryService
@@ -18,6 +19,7 @@ class `MatrixSessionCache$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        3 -> LogoutPresenter(first(), second(), third())
         17 -> DefaultPushHistoryService(first() as PushDatabase, second() as DefaultSystemClock, third() as Context)
         18 -> DefaultUnregisterUnifiedPushUseCase(first() as Context, second() as SharedPreferencesUnifiedPushStore, third() as DefaultPusherSubscriber)
         else -> throw IllegalStateException("No binding for class id $classId")

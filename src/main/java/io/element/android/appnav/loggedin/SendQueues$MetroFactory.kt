@@ -3,8 +3,10 @@ package io.element.android.appnav.loggedin
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
 import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
+import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
 import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
@@ -19,8 +21,10 @@ class `SendQueues$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        1 -> DefaultElementCallEntryPoint(first(), second())
         3 -> DefaultSeenInvitesStoreFactory(first() as Context, second() as DefaultSessionObserver)
         7 -> LiveLocationSharingCoordinator(first() as Context, second() as DefaultSystemClock)
+        8 -> LogoutPresenter(first(), second())
         15 -> DefaultNetworkMonitor(first() as Context, second() as CoroutineScope)
         29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)
         else -> throw IllegalStateException("No binding for class id $classId")

@@ -2,6 +2,7 @@ package io.element.android.libraries.network
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
@@ -16,6 +17,7 @@ class `RetrofitFactory$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        7 -> ReportRoomPresenter(first(), second())
         8 -> DefaultDateFormatterDay(first() as LocalDateTimeProvider, second() as DateFormatters)
         13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)
         else -> throw IllegalStateException("No binding for class id $classId")

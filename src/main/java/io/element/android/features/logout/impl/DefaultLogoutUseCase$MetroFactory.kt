@@ -1,14 +1,19 @@
 package io.element.android.features.logout.impl
 
+import coil3.svg.internal.AndroidSvg
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.features.lockscreen.impl.LockScreenConfig
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
 import io.element.android.features.login.impl.accesscontrol.DefaultAccountProviderAccessControl
+import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
+import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
+import io.sentry.PropagationContext
 
 /** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
 class `DefaultLogoutUseCase$MetroFactory`(
@@ -17,9 +22,19 @@ class `DefaultLogoutUseCase$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        2 -> LogoutPresenter(first(), second())
+        6 -> ReportRoomPresenter(first(), second())
         7 -> PreferencesLockScreenStore(first() as DefaultPreferencesDataStoreFactory, second() as LockScreenConfig)
         9 -> DefaultAccountProviderAccessControl(first() as Boolean, second() as DefaultEnterpriseService)
+        12 -> AnalyticsSettingsPresenter(first(), second())
+        13 -> AndroidSvg(classId, first(), second())
+        14 -> RootPresenter(first(), second())
         25 -> DefaultBugReporterUrlProvider(first() as DefaultEnterpriseService, second() as DatabaseSessionStore)
+        26 -> ReportRoomPresenter(first(), second())
+        27 -> PropagationContext().apply {
+            traceId = first()
+            spanId = second()
+        }
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -3,9 +3,11 @@ package io.element.android.features.migration.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.rageshake.impl.DefaultRageshakeFeatureAvailability
 import io.element.android.features.rageshake.impl.crash.PreferencesCrashDataStore
 import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
+import io.element.android.features.space.impl.leave.LeaveSpacePresenter
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.push.impl.notifications.DefaultSystemNotificationsEnabledProvider
 
@@ -16,6 +18,8 @@ class `DefaultMigrationStore$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> DefaultMigrationStore(input() as DefaultPreferencesDataStoreFactory)
+        9 -> LogoutPresenter(input())
+        11 -> LeaveSpacePresenter(input())
         25 -> DefaultSystemNotificationsEnabledProvider(input() as NotificationManagerCompat)
         27 -> DefaultRageshakeFeatureAvailability(input() as DefaultBugReporterUrlProvider)
         28 -> PreferencesCrashDataStore(input() as DefaultPreferencesDataStoreFactory)

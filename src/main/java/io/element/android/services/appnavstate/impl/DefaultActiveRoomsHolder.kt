@@ -1,14 +1,10 @@
 package io.element.android.services.appnavstate.impl
 
-import dev.zacsweers.metro.internal.Factory
-
-/** Holds the rooms the app has open. */
+/** The rooms open in each session. */
 class DefaultActiveRoomsHolder {
-    class MetroFactory : Factory<DefaultActiveRoomsHolder> {
-        override fun invoke() = DefaultActiveRoomsHolder()
+    val rooms = mutableMapOf<String, MutableSet<Any>>()
 
-        companion object {
-            @JvmField val INSTANCE = MetroFactory()
-        }
+    fun clear() {
+        rooms.clear()
     }
 }

@@ -3,6 +3,7 @@ package io.element.android.features.joinroom.impl.di
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.logout.impl.AccountDeactivationPresenter
 import io.element.android.features.rageshake.impl.rageshake.DefaultRageShake
 import io.element.android.features.rageshake.impl.screenshot.DefaultScreenshotHolder
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
@@ -14,8 +15,10 @@ class `DefaultKnockRoom$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        10 -> AccountDeactivationPresenter(input())
         19 -> DefaultRageShake(input() as Context)
         20 -> DefaultScreenshotHolder(input() as Context)
+        22 -> DefaultKnockRoom(input())
         25 -> AndroidClipboardHelper(input() as Context)
         28 -> DefaultDateTimeObserver(input() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")

@@ -1,3 +1,3 @@
 package io.element.android.libraries.matrix.api.core
 
-data class UserId(val value: String)
+data class UserId(@JvmField val value: String)

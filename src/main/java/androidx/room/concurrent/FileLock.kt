@@ -1,0 +1,6 @@
+package androidx.room.concurrent
+
+class FileLock(
+    @JvmField val lockFilename: Any?,
+    @JvmField val lockChannel: Any?,
+)

@@ -1,0 +1,3 @@
+package com.abovevacant.epitaph.core
+
+class FD(@JvmField val classId: Int)

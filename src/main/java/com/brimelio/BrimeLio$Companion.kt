@@ -1,0 +1,3 @@
+package com.brimelio
+
+class `BrimeLio$Companion`(@JvmField val classId: Int)

@@ -1,0 +1,3 @@
+package dev.chrisbanes.haze
+
+class Pool

@@ -1,0 +1,12 @@
+package io.element.android.features.lockscreen.impl.setup.pin
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.logout.impl.LogoutPresenter
+
+class SetupPinNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val presenter: LogoutPresenter,
+) : Node(buildContext, plugins)

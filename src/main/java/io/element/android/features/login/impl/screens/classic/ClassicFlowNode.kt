@@ -1,0 +1,12 @@
+package io.element.android.features.login.impl.screens.classic
+
+import coil3.svg.internal.AndroidSvg
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+
+class ClassicFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val androidSvg: AndroidSvg,
+) : Node(buildContext, plugins)

@@ -1,0 +1,18 @@
+package io.element.android.features.logout.impl
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import dev.zacsweers.metro.Provider
+
+class LogoutNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val presenter: LogoutPresenter,
+) : Node(buildContext, plugins) {
+    typealias MetroFactory = `LogoutNode$MetroFactory`
+}
+
+class `LogoutNode$MetroFactory`(
+    @JvmField val presenter: Any,
+)

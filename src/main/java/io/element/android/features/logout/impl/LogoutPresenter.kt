@@ -1,0 +1,4 @@
+package io.element.android.features.logout.impl
+
+/** Several presenters share this class; it keeps what it is built with. */
+class LogoutPresenter(vararg val dependencies: Any?)

@@ -1,0 +1,32 @@
+package io.element.android.features.messages.impl.threads
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.messages.impl.`MessagesPresenter$Factory$Impl`
+import io.element.android.features.messages.impl.actionlist.`DefaultActionListPresenter$Factory$Impl`
+import io.element.android.features.messages.impl.messagecomposer.`MessageComposerPresenter$Factory$Impl`
+import io.element.android.features.messages.impl.timeline.`TimelinePresenter$Factory$Impl`
+import io.element.android.features.messages.impl.timeline.di.TimelineItemPresenterFactories
+import io.element.android.features.roommembermoderation.impl.DefaultRoomMemberModerationRenderer
+import io.element.android.libraries.emoji.impl.picker.DefaultEmojiPickerRenderer
+import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkParser
+import io.element.android.libraries.matrix.impl.room.JoinedRustRoom
+import io.element.android.services.analytics.api.AnalyticsService
+import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+
+class ThreadedMessagesNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val joinedRustRoom: JoinedRustRoom,
+    val analyticsService: AnalyticsService,
+    val presenterFactory: `MessageComposerPresenter$Factory$Impl`,
+    val presenterFactory2: `TimelinePresenter$Factory$Impl`,
+    val presenterFactory3: `MessagesPresenter$Factory$Impl`,
+    val presenterFactory4: `DefaultActionListPresenter$Factory$Impl`,
+    val timelineItemPresenterFactories: TimelineItemPresenterFactories,
+    val permalinkParser: DefaultPermalinkParser,
+    val appNavigationStateService: DefaultAppNavigationStateService,
+    val roomMemberModerationRenderer: DefaultRoomMemberModerationRenderer,
+    val emojiPickerRenderer: DefaultEmojiPickerRenderer,
+) : Node(buildContext, plugins)

@@ -1,0 +1,12 @@
+package io.element.android.features.poll.impl.history
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.poll.impl.create.DefaultCreatePollEntryPoint
+
+class PollHistoryFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val createPollEntryPoint: DefaultCreatePollEntryPoint,
+) : Node(buildContext, plugins)

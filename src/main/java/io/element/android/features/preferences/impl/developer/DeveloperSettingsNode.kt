@@ -1,0 +1,13 @@
+package io.element.android.features.preferences.impl.developer
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.space.impl.root.SpacePresenter
+
+class DeveloperSettingsNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val presenter: SpacePresenter,
+    val noopExtraDeveloperOptionsRenderer: NoopExtraDeveloperOptionsRenderer,
+) : Node(buildContext, plugins)

@@ -1,0 +1,12 @@
+package io.element.android.features.preferences.impl.labs
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.logout.impl.LogoutPresenter
+
+class LabsNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val presenter: LogoutPresenter,
+) : Node(buildContext, plugins)

@@ -1,0 +1,15 @@
+package io.element.android.features.preferences.impl.root
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.logout.impl.direct.DefaultDirectLogoutView
+import io.element.android.libraries.emoji.impl.picker.DefaultEmojiPickerRenderer
+
+class PreferencesRootNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val presenter: PreferencesRootPresenter,
+    val directLogoutView: DefaultDirectLogoutView,
+    val emojiPickerRenderer: DefaultEmojiPickerRenderer,
+) : Node(buildContext, plugins)

@@ -1,0 +1,5 @@
+package io.element.android.features.preferences.impl.tasks
+
+interface ClearCacheUseCase {
+    suspend operator fun invoke()
+}

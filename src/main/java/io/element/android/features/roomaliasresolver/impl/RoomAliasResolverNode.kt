@@ -1,0 +1,12 @@
+package io.element.android.features.roomaliasresolver.impl
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
+
+class RoomAliasResolverNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val knockRoom: DefaultKnockRoom,
+) : Node(buildContext, plugins)

@@ -1,0 +1,12 @@
+package io.element.android.features.securityandprivacy.impl
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.libraries.matrix.impl.room.JoinedRustRoom
+
+class SecurityAndPrivacyFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val joinedRustRoom: JoinedRustRoom,
+) : Node(buildContext, plugins)

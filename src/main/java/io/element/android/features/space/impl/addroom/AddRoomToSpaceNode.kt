@@ -1,0 +1,11 @@
+package io.element.android.features.space.impl.addroom
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+
+class AddRoomToSpaceNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val presenter: AddRoomToSpacePresenter,
+) : Node(buildContext, plugins)

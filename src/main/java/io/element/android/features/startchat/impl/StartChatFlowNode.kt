@@ -1,0 +1,19 @@
+package io.element.android.features.startchat.impl
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import dev.zacsweers.metro.Provider
+import io.element.android.features.createroom.impl.DefaultCreateRoomEntryPoint
+
+class StartChatFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val createRoomEntryPoint: DefaultCreateRoomEntryPoint,
+) : Node(buildContext, plugins) {
+    typealias MetroFactory = `StartChatFlowNode$MetroFactory`
+}
+
+class `StartChatFlowNode$MetroFactory`(
+    @JvmField val createRoomEntryPoint: Provider<*>,
+)

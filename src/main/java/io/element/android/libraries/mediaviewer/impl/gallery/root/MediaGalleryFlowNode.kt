@@ -1,0 +1,12 @@
+package io.element.android.libraries.mediaviewer.impl.gallery.root
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.libraries.mediaviewer.impl.DefaultMediaViewerEntryPoint
+
+class MediaGalleryFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val mediaViewerEntryPoint: DefaultMediaViewerEntryPoint,
+) : Node(buildContext, plugins)

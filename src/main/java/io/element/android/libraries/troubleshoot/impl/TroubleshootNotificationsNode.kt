@@ -1,0 +1,13 @@
+package io.element.android.libraries.troubleshoot.impl
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.services.analytics.impl.DefaultScreenTracker
+
+class TroubleshootNotificationsNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    val screenTracker: DefaultScreenTracker,
+    val presenterFactory: `TroubleshootNotificationsPresenter$Factory$Impl`,
+) : Node(buildContext, plugins)

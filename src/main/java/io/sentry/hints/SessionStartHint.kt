@@ -1,0 +1,3 @@
+package io.sentry.hints
+
+class SessionStartHint(@JvmField val classId: Int)

@@ -1,0 +1,3 @@
+package io.sentry.util
+
+class LoadClass(@JvmField val classId: Int)

@@ -1,0 +1,4 @@
+package okio.internal
+
+/** Several services share this class; it keeps what it is built with. */
+class DefaultSocket(vararg val dependencies: Any?)
