@@ -9,6 +9,9 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-private class StateHolder<T>(override var value: T) : MutableState<T>
+private class StateHolder<T>(value: T) : MutableState<T> {
+    override var value: T = value
+        get() = field.also { androidx.compose.runtime.snapshots.threadSnapshot.get()?.readObserver?.invoke(this) }
+}
 
 fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)

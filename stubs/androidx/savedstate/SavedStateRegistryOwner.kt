@@ -1,0 +1,4 @@
+// Replacement for androidx.savedstate's SavedStateRegistryOwner.
+package androidx.savedstate
+
+interface SavedStateRegistryOwner
