@@ -1,0 +1,68 @@
+package io.element.android.features.preferences.impl.tasks
+
+import android.content.ContentValues
+import dev.zacsweers.metro.provider
+import io.element.android.features.invite.impl.DefaultSeenInvitesStore
+import io.element.android.features.preferences.impl.DefaultCacheService
+import io.element.android.libraries.cachestore.impl.CacheDatabase
+import io.element.android.libraries.cachestore.impl.DatabaseCacheStore
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
+import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.matrix.impl.media.RustMediaLoader
+import io.element.android.libraries.push.impl.DefaultPushService
+import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class DefaultClearCacheUseCaseTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val mediaDir = Files.createTempDirectory("media").toFile().apply { File(this, "image").writeText("x") }
+    private val httpDir = Files.createTempDirectory("http").toFile().apply { File(this, "response").writeText("x") }
+    private val httpCache = Cache(httpDir)
+    private val cacheService = DefaultCacheService()
+    private val pushService = DefaultPushService().apply { pendingVoipPushes += "call" }
+    private val seenInvites = DefaultSeenInvitesStore().apply { seenRoomIds += "!room:server" }
+    private val activeRooms = DefaultActiveRoomsHolder().apply { rooms["@alice:server"] = mutableSetOf("room") }
+    private val database = CacheDatabase(context).apply {
+        sqlite.insert("cache_entries", null, ContentValues().apply { put("key", "k"); put("value", "v") })
+    }
+
+    private fun useCase(okHttpClient: () -> OkHttpClient) = DefaultClearCacheUseCase(
+        context, RustMatrixClient(RustMediaLoader(mediaDir)), CoroutineDispatchers(Dispatchers.Unconfined), cacheService,
+        provider(okHttpClient), pushService, seenInvites, activeRooms, DatabaseCacheStore(database),
+    )
+
+    private fun cachedRows() = database.sqlite.rawQuery("SELECT COUNT(*) FROM cache_entries", null).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun `clearing the cache empties each part in turn`() {
+        runBlocking { useCase { OkHttpClient(httpCache) }() }
+        assertEquals(0, mediaDir.listFiles()!!.size)
+        assertTrue(pushService.pendingVoipPushes.isEmpty())
+        assertEquals(1, cacheService.clearCacheRequests)
+        assertTrue(seenInvites.seenRoomIds.isEmpty())
+        assertTrue(activeRooms.rooms.isEmpty())
+        assertEquals(0, httpDir.listFiles()!!.size)
+        assertTrue(httpCache.isClosed)
+        assertEquals(0, cachedRows())
+    }
+
+    @Test
+    fun `an error in one step stops the steps after it`() {
+        assertThrows(IllegalStateException::class.java) { runBlocking { useCase { error("no client") }() } }
+        assertTrue(activeRooms.rooms.isEmpty())
+        assertEquals(1, cachedRows())
+    }
+}
