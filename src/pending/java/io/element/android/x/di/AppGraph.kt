@@ -499,7 +499,7 @@ interface AppGraph {
             // several migrations, so it is created early.
             databaseSessionStoreProvider = provider(
                 DefaultScreenTracker.MetroFactory(
-                    provider(DefaultIntentProvider.MetroFactory(InstanceFactory(contextInstance), 6)),
+                    provider<Any>(DefaultIntentProvider.MetroFactory(InstanceFactory(contextInstance), 6)),
                     providesCoroutineDispatchersProvider,
                     19,
                 )
@@ -567,7 +567,7 @@ interface AppGraph {
             // handler and a migration take it.
             defaultWorkManagerSchedulerProvider = provider(
                 DefaultScreenTracker.MetroFactory(
-                    provider(DefaultIntentProvider.MetroFactory(InstanceFactory(contextInstance), 9)),
+                    provider<Any>(DefaultIntentProvider.MetroFactory(InstanceFactory(contextInstance), 9)),
                     defaultSessionObserverProvider,
                     21,
                 )
@@ -681,7 +681,7 @@ interface AppGraph {
             dynamicHttpLoggingInterceptorProvider = provider(
                 DefaultScreenTracker.MetroFactory(
                     defaultAppPreferencesStoreProvider,
-                    provider(NetworkModule.ProvidesHttpLoggingInterceptorMetroFactory.INSTANCE),
+                    provider<Any>(NetworkModule.ProvidesHttpLoggingInterceptorMetroFactory.INSTANCE),
                     13,
                 )
             )
@@ -1175,7 +1175,7 @@ interface AppGraph {
             defaultDateTimeObserverProvider = provider(DefaultKnockRoom.MetroFactory(InstanceFactory(contextInstance), 28))
             databaseCacheStoreProvider = provider(
                 DefaultOAuthUrlParser.MetroFactory(
-                    provider(DefaultAudioFocus.MetroFactory(InstanceFactory(contextInstance), 1)),
+                    provider<Any>(DefaultAudioFocus.MetroFactory(InstanceFactory(contextInstance), 1)),
                     8,
                 )
             )
@@ -1875,15 +1875,15 @@ interface AppGraph {
         }
 
         public fun preferencesStore(): DefaultAppPreferencesStore {
-            return defaultAppPreferencesStoreProvider()
+            return defaultAppPreferencesStoreProvider() as DefaultAppPreferencesStore
         }
 
         public fun preferencesCrashDataStore(): PreferencesCrashDataStore {
-            return preferencesCrashDataStoreProvider()
+            return preferencesCrashDataStoreProvider() as PreferencesCrashDataStore
         }
 
         public fun tracingService(): RustTracingService {
-            return rustTracingServiceProvider()
+            return rustTracingServiceProvider() as RustTracingService
         }
 
         public fun platformService(): RustInitPlatformService {
@@ -1921,7 +1921,7 @@ interface AppGraph {
             // These fields are resolved at inject time, so they hold whatever the providers return at
             // that moment. Inject must run before the activity reads any of them.
             activity.lockScreenService = defaultLockScreenServiceProvider()
-            activity.appPreferencesStore = defaultAppPreferencesStoreProvider()
+            activity.appPreferencesStore = defaultAppPreferencesStoreProvider() as DefaultAppPreferencesStore
             activity.featureFlagService = defaultFeatureFlagServiceProvider()
             // Constructed directly on every injection, so each activity holds its own instance.
             activity.enterpriseService = DefaultEnterpriseService()
@@ -1938,9 +1938,9 @@ interface AppGraph {
         public fun inject(activity: IncomingCallActivity) {
             // Seven fields are filled here, and all of them must be set before the activity uses any of
             // them.
-            activity.elementCallEntryPoint = defaultElementCallEntryPointProvider()
+            activity.elementCallEntryPoint = defaultElementCallEntryPointProvider() as DefaultElementCallEntryPoint
             activity.activeCallManager = defaultActiveCallManagerProvider()
-            activity.appPreferencesStore = defaultAppPreferencesStoreProvider()
+            activity.appPreferencesStore = defaultAppPreferencesStoreProvider() as DefaultAppPreferencesStore
             activity.featureFlagService = defaultFeatureFlagServiceProvider()
             activity.enterpriseService = DefaultEnterpriseService()
             activity.buildMeta = providesBuildMetaProvider()
@@ -1952,8 +1952,8 @@ interface AppGraph {
             // A new notification creator is made per service injection. It is bound to the application
             // instance, so it holds no reference to the service itself.
             service.notificationCreator = PlatformAutofillManagerImpl(contextInstance, providesBuildMetaProvider())
-            service.appPreferencesStore = defaultAppPreferencesStoreProvider()
-            service.appForegroundStateService = provideAppForegroundStateServiceProvider()
+            service.appPreferencesStore = defaultAppPreferencesStoreProvider() as DefaultAppPreferencesStore
+            service.appForegroundStateService = provideAppForegroundStateServiceProvider() as DefaultAppForegroundStateService
             service.appCoroutineScope = providesAppCoroutineScopeProvider()
         }
 
@@ -1985,7 +1985,7 @@ interface AppGraph {
             // dispatcher dependencies resolve lazily when a presenter is created. It is built fresh for
             // each activity injection.
             activity.presenterFactory = InstanceFactory(CallScreenPresenterFactoryImpl(NodeChain(DefaultAnalyticsServiceMetroFactory(matrixSessionCacheProvider, defaultAppPreferencesStoreProvider, DefaultScreenTrackerMetroFactory(providesBuildMetaProvider, defaultAnalyticsServiceProvider, 9), defaultActiveRoomsHolderProvider, 1), defaultUserAgentProvider, defaultSystemClockProvider, providesCoroutineDispatchersProvider, matrixSessionCacheProvider, DefaultScreenTrackerMetroFactory(defaultAnalyticsServiceProvider, defaultSystemClockProvider, 0), defaultActiveCallManagerProvider, provideAppForegroundStateServiceProvider, providesAppCoroutineScopeProvider, DefaultMigrationStoreMetroFactory(defaultJsonProvider, 2), 5))).invoke()
-            activity.appPreferencesStore = defaultAppPreferencesStoreProvider()
+            activity.appPreferencesStore = defaultAppPreferencesStoreProvider() as DefaultAppPreferencesStore
             activity.featureFlagService = defaultFeatureFlagServiceProvider()
             activity.enterpriseService = DefaultEnterpriseService()
             // Each activity gets its own picture-in-picture presenter, built from the application
