@@ -1,6 +1,7 @@
 package io.element.android.x.intent
 
 import android.content.Context
+import androidx.work.WorkManager
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.push.impl.push.DefaultFetchPushForegroundServiceManager
@@ -18,6 +19,7 @@ class `DefaultIntentProvider$MetroFactory`(
         3 -> DefaultFetchPushForegroundServiceManager(context() as Context)
         4 -> DefaultUnifiedPushDistributorProvider(context() as Context)
         6 -> SessionDatabase(context() as Context)
+        9 -> WorkManager.getInstance(context() as Context)
         10 -> DefaultAppForegroundStateService(context() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

@@ -1,5 +1,6 @@
 package io.element.android.services.analytics.impl
 
+import androidx.work.WorkManager
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
@@ -9,6 +10,8 @@ import io.element.android.libraries.preferences.impl.store.DefaultAppPreferences
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
+import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+import io.element.android.libraries.workmanager.impl.DefaultWorkManagerScheduler
 import java.time.Clock
 import java.time.ZoneId
 
@@ -22,6 +25,7 @@ class `DefaultScreenTracker$MetroFactory`(
         3 -> LocalDateTimeProvider(first() as Clock, second() as ZoneId)
         14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         19 -> DatabaseSessionStore(first() as SessionDatabase, second() as CoroutineDispatchers)
+        21 -> DefaultWorkManagerScheduler(first() as WorkManager, second() as DefaultSessionObserver)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -1,0 +1,10 @@
+package io.element.android.libraries.workmanager.impl
+
+import androidx.work.WorkManager
+import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+
+/** Schedules the periodic work of each session. */
+class DefaultWorkManagerScheduler(
+    private val workManager: WorkManager,
+    private val sessionObserver: DefaultSessionObserver,
+)
