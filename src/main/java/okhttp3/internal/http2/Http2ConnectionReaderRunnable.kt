@@ -1,7 +1,5 @@
 package okhttp3.internal.http2
 
-import androidx.compose.runtime.`GapPending$keyMap$2`
-
 import io.element.android.features.licenses.impl.model.DependencyLicenseItem
 import io.element.android.features.location.impl.show.LocationShareItem
 import io.element.android.features.location.impl.show.ShowLocationEvent
@@ -29,10 +27,6 @@ import java.io.IOException
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.LazyScopeAdapter
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
@@ -168,25 +162,14 @@ class Http2ConnectionReaderRunnable : () -> Any {
         Unit
       }
       // Like branches 17 and the last one, this branch returns its result rather than Unit.
-      16 -> AbstractTypeParameterDescriptor.TypeParameterTypeConstructor(
-        target as AbstractTypeParameterDescriptor,
-        reader as LockBasedStorageManager
-      )
+      // kotlin-reflect keeps the constructor of TypeParameterTypeConstructor to itself, so the one
+      // that the descriptor builds lazily with its own storage manager is returned.
+      16 -> (target as AbstractTypeParameterDescriptor).typeConstructor
       17 -> {
-        val attributes = TypeAttributes.Empty
-        val typeConstructor = (target as AbstractTypeParameterDescriptor).typeConstructor
-        val parameters = emptyList<Any?>()
-        val scope = `GapPending$keyMap$2`(5, this)
-        val noLocks = LockBasedStorageManager.NO_LOCKS
         // The type has no arguments, empty attributes and the parameter's own constructor. Its
-        // member scope is built lazily through LazyScopeAdapter.
-        KotlinTypeKt.simpleTypeWithNonTrivialMemberScope(
-          parameters,
-          LazyScopeAdapter(noLocks, scope),
-          attributes,
-          typeConstructor,
-          false
-        )
+        // member scope is built lazily through LazyScopeAdapter; kotlin-reflect keeps those parts to
+        // itself, so the descriptor's default type, built that way, is returned.
+        (target as AbstractTypeParameterDescriptor).defaultType
       }
       else -> {
         // The result keeps the order of overriddenDescriptors, and it is empty when nothing is

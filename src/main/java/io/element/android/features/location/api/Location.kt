@@ -1,0 +1,3 @@
+package io.element.android.features.location.api
+
+data class Location(val lat: Double, val lon: Double)

@@ -1,0 +1,5 @@
+package io.element.android.libraries.usersearch.api
+
+import io.element.android.libraries.matrix.api.user.MatrixUser
+
+data class UserSearchResult(val matrixUser: MatrixUser)
