@@ -1,3 +1,4 @@
 package dev.chrisbanes.haze
 
-class Pool
+/** Shrunk under this name: holds a class id and the object or factory its user builds from. */
+class Pool(@JvmField val classId: Int, @JvmField val delegate: Any?)
