@@ -1,6 +1,6 @@
 package io.element.android.features.call.impl.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import io.element.android.features.call.impl.pip.PictureInPicturePresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.libraries.audio.impl.DefaultAudioFocus
@@ -10,7 +10,7 @@ import io.element.android.libraries.preferences.impl.store.DefaultAppPreferences
 import io.sentry.util.LoadClass
 
 /** The activity a call runs in; the app graph fills its fields. */
-class ElementCallActivity : Activity() {
+class ElementCallActivity : ComponentActivity() {
     lateinit var presenterFactory: CallScreenPresenter.Factory.Impl
     lateinit var appPreferencesStore: DefaultAppPreferencesStore
     lateinit var featureFlagService: DefaultFeatureFlagService
