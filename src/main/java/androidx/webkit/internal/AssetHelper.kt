@@ -1,3 +1,6 @@
 package androidx.webkit.internal
 
-class AssetHelper
+import android.content.Context
+
+/** Reads the app's assets and resources for web content. */
+class AssetHelper(val context: Context)

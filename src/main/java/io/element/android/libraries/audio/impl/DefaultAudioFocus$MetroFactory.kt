@@ -2,6 +2,7 @@ package io.element.android.libraries.audio.impl
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import androidx.webkit.internal.AssetHelper
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.cachestore.impl.CacheDatabase
@@ -18,6 +19,7 @@ class `DefaultAudioFocus$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         1 -> CacheDatabase(context() as Context)
         2 -> DefaultLocaleChangeObserver(context() as Context)
+        19 -> AssetHelper(context() as Context)
         26 -> AndroidPermissionActions(context() as Context)
         27 -> DefaultPreferencesDataStoreFactory(context() as Context)
         28 -> NotificationManagerCompat.from(context() as Context)

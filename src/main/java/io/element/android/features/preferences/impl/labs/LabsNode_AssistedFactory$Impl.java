@@ -15,7 +15,7 @@ import dev.zacsweers.metro.internal.InstanceFactory;
 import io.element.android.appnav.NotLoggedInFlowNode$MetroFactory;
 import io.element.android.appnav.RootFlowNode$MetroFactory;
 import io.element.android.appnav.di.MatrixSessionCache$MetroFactory;
-import io.element.android.appnav.loggedin.LoggedInPresenter$MetroFactory;
+import io.element.android.appnav.loggedin.LoggedInPresenterMetroFactory;
 import io.element.android.appnav.loggedin.SendQueues$MetroFactory;
 import io.element.android.appnav.root.RootNavStateFlowFactory$MetroFactory;
 import io.element.android.appnav.root.RootPresenter;
@@ -189,7 +189,7 @@ public final class LabsNode_AssistedFactory$Impl implements AssistedNodeFactory 
                 // the same fields but casts svg to a different factory type, so the provider types
                 // must line up with the id.
                 AndroidSvg androidSvg = (AndroidSvg) delegate;
-                SpacePresenter spacePresenter = (SpacePresenter) ((LoggedInPresenter$MetroFactory) androidSvg.svg).invoke();
+                SpacePresenter spacePresenter = (SpacePresenter) ((LoggedInPresenterMetroFactory) androidSvg.svg).invoke();
                 NoopExtraDeveloperOptionsRenderer developerOptionsRenderer = (NoopExtraDeveloperOptionsRenderer) ((Provider) androidSvg.renderOptions).invoke();
                 return new DeveloperSettingsNode(buildContext, plugins, spacePresenter, developerOptionsRenderer);
             case 6:

@@ -33,6 +33,8 @@ class DefaultClearCacheUseCase(
     private val activeRoomsHolder: DefaultActiveRoomsHolder,
     private val cacheStore: DatabaseCacheStore,
 ) : ClearCacheUseCase {
+    typealias MetroFactory = `DefaultClearCacheUseCase$MetroFactory`
+
     /**
      * Runs on the IO dispatcher because several steps touch disk. The HTTP step is skipped when
      * the client has no cache configured.

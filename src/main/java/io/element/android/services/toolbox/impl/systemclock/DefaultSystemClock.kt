@@ -1,9 +1,10 @@
 package io.element.android.services.toolbox.impl.systemclock
 
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.services.toolbox.api.systemclock.SystemClock
 
 /** The clock the app reads the current time from. */
-class DefaultSystemClock {
+class DefaultSystemClock : SystemClock {
     class MetroFactory : Factory<DefaultSystemClock> {
         override fun invoke() = DefaultSystemClock()
 

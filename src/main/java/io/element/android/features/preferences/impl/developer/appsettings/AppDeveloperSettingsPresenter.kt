@@ -1,3 +1,5 @@
 package io.element.android.features.preferences.impl.developer.appsettings
 
-class AppDeveloperSettingsPresenter
+import io.element.android.libraries.architecture.Presenter
+
+class AppDeveloperSettingsPresenter : Presenter<Any>
