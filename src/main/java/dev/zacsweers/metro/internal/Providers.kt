@@ -10,3 +10,13 @@ fun <T> provider(factory: Provider<*>): Provider<T> = DoubleCheck.provider(facto
 
 @Suppress("UNCHECKED_CAST")
 fun singleton(factory: Provider<*>): Provider<Any?> = DoubleCheck.provider(factory as Provider<Any?>)
+
+// SetFactory's builder, in the form the generated graph calls it: its constructor is internal to
+// the Metro runtime, and collection contributions come from untyped merged factories.
+@Suppress("FunctionName")
+fun <T : Any> SetFactory.Companion.Builder(individualProviderSize: Int, collectionProviderSize: Int): SetFactory.Builder<T> =
+    SetFactory.builder(individualProviderSize, collectionProviderSize)
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> SetFactory.Builder<T>.addCollectionProvider(provider: Provider<*>): SetFactory.Builder<T> =
+    addCollectionProvider(provider as Provider<Collection<T>>)

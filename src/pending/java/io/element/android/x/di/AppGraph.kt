@@ -14,9 +14,11 @@ import com.caverock.androidsvg.SVG
 import com.google.gson.GsonBuilder
 import dev.chrisbanes.haze.Pool
 import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Builder
 import dev.zacsweers.metro.internal.DelegateFactory
 import dev.zacsweers.metro.internal.InstanceFactory
 import dev.zacsweers.metro.internal.SetFactory
+import dev.zacsweers.metro.internal.addCollectionProvider
 import dev.zacsweers.metro.internal.provider
 import dev.zacsweers.metro.internal.singleton
 import io.element.android.appnav.LoggedInAppScopeFlowNode
