@@ -2,6 +2,8 @@ package io.element.android.libraries.network
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.migration.impl.DefaultMigrationStore
+import io.element.android.features.migration.impl.MigrationPresenter
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
@@ -20,6 +22,7 @@ class `RetrofitFactory$MetroFactory`(
         7 -> ReportRoomPresenter(first(), second())
         8 -> DefaultDateFormatterDay(first() as LocalDateTimeProvider, second() as DateFormatters)
         13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)
+        6 -> MigrationPresenter(first() as DefaultMigrationStore, second() as Set<*>)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

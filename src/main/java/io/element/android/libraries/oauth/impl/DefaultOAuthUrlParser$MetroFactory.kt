@@ -10,6 +10,7 @@ import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
 import io.element.android.libraries.matrix.impl.tracing.RustTracingService
+import io.element.android.libraries.network.interceptors.UserAgentInterceptor
 import io.element.android.libraries.network.useragent.DefaultUserAgentProvider
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
@@ -41,6 +42,7 @@ class `DefaultOAuthUrlParser$MetroFactory`(
         24 -> NotificationActionIds(input() as BuildMeta)
         28 -> UnifiedPushRemovedGatewayThrottler(input() as CoroutineScope)
         29 -> DataStorePushClientSecretStore(input() as DefaultPreferencesDataStoreFactory)
+        18 -> UserAgentInterceptor(input() as DefaultUserAgentProvider)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

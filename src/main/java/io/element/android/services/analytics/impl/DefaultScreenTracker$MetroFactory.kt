@@ -6,14 +6,18 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.libraries.workmanager.impl.DefaultWorkManagerScheduler
+import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
 import java.time.Clock
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.logging.HttpLoggingInterceptor
 
 /** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
 class `DefaultScreenTracker$MetroFactory`(
@@ -26,6 +30,8 @@ class `DefaultScreenTracker$MetroFactory`(
         14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         19 -> DatabaseSessionStore(first() as SessionDatabase, second() as CoroutineDispatchers)
         21 -> DefaultWorkManagerScheduler(first() as WorkManager, second() as DefaultSessionObserver)
+        13 -> DynamicHttpLoggingInterceptor(first() as DefaultAppPreferencesStore, second() as HttpLoggingInterceptor)
+        22 -> DefaultAnalyticsColdStartWatcher(first() as DefaultAnalyticsService, second() as CoroutineScope)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }
