@@ -4,11 +4,13 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.push.impl.DefaultPusherSubscriber
 import io.element.android.libraries.push.impl.db.PushDatabase
 import io.element.android.libraries.push.impl.history.DefaultPushHistoryService
 import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnregisterUnifiedPushUseCase
 import io.element.android.libraries.pushproviders.unifiedpush.SharedPreferencesUnifiedPushStore
+import io.element.android.services.analytics.impl.DefaultAnalyticsService
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 
 /** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
@@ -19,6 +21,7 @@ class `MatrixSessionCache$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> MatrixSessionCache(first() as RustMatrixAuthenticationService, second() as SyncOrchestrator.Factory, third() as DefaultAnalyticsService)
         3 -> LogoutPresenter(first(), second(), third())
         17 -> DefaultPushHistoryService(first() as PushDatabase, second() as DefaultSystemClock, third() as Context)
         18 -> DefaultUnregisterUnifiedPushUseCase(first() as Context, second() as SharedPreferencesUnifiedPushStore, third() as DefaultPusherSubscriber)

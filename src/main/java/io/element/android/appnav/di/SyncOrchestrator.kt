@@ -4,6 +4,11 @@ import dev.zacsweers.metro.Provider
 
 class SyncOrchestrator {
     typealias MetroFactory = `SyncOrchestrator$MetroFactory`
+
+    /** Creates a session's sync orchestrator from the providers [delegateFactory] holds. */
+    interface Factory {
+        class Impl(private val delegateFactory: `SyncOrchestrator$MetroFactory`) : Factory
+    }
 }
 
 class `SyncOrchestrator$MetroFactory`(

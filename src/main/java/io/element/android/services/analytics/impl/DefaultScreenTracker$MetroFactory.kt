@@ -6,6 +6,8 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.libraries.matrix.impl.auth.OidcConfigurationProvider
+import io.element.android.libraries.matrix.impl.paths.SessionPathsFactory
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
@@ -14,6 +16,8 @@ import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.libraries.workmanager.impl.DefaultWorkManagerScheduler
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
+import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
+import java.io.File
 import java.time.Clock
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +36,8 @@ class `DefaultScreenTracker$MetroFactory`(
         21 -> DefaultWorkManagerScheduler(first() as WorkManager, second() as DefaultSessionObserver)
         13 -> DynamicHttpLoggingInterceptor(first() as DefaultAppPreferencesStore, second() as HttpLoggingInterceptor)
         22 -> DefaultAnalyticsColdStartWatcher(first() as DefaultAnalyticsService, second() as CoroutineScope)
+        7 -> OidcConfigurationProvider(first() as BuildMeta, second() as DefaultOAuthRedirectUrlProvider)
+        8 -> SessionPathsFactory(first() as File, second() as File)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

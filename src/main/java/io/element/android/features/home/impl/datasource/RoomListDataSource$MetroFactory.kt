@@ -2,13 +2,22 @@ package io.element.android.features.home.impl.datasource
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.appnav.RootFlowNode
+import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.element.android.features.lockscreen.impl.DefaultLockScreenService
 import io.element.android.features.lockscreen.impl.LockScreenConfig
 import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
+import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
+import io.element.android.libraries.matrix.impl.auth.OidcConfigurationProvider
+import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
+import io.element.android.libraries.matrix.impl.paths.SessionPathsFactory
+import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+import io.element.android.services.analytics.impl.DefaultScreenTracker
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +43,27 @@ class `RoomListDataSource$MetroFactory` private constructor(
         biometricAuthenticatorManager: Provider<*>,
     ) : this(lockScreenConfig, lockScreenStore, pinCodeManager, appCoroutineScope, sessionObserver, appForegroundStateService, biometricAuthenticatorManager, 0)
 
+    /** Builds the authentication service. */
+    constructor(
+        sessionPathsFactory: DefaultScreenTracker.MetroFactory,
+        coroutineDispatchers: Provider<*>,
+        sessionStore: Provider<*>,
+        rustMatrixClientFactory: Provider<*>,
+        oidcConfigurationProvider: Provider<*>,
+        enterpriseService: Provider<*>,
+        featureFlagService: Provider<*>,
+    ) : this(sessionPathsFactory, coroutineDispatchers, sessionStore, rustMatrixClientFactory, oidcConfigurationProvider, enterpriseService, featureFlagService, 1)
+
     override fun invoke(): Any = when (classId) {
+        1 -> RustMatrixAuthenticationService(
+            first() as SessionPathsFactory,
+            second() as CoroutineDispatchers,
+            third() as DatabaseSessionStore,
+            fourth() as RootFlowNode.MetroFactory,
+            fifth() as OidcConfigurationProvider,
+            sixth() as DefaultEnterpriseService,
+            seventh() as DefaultFeatureFlagService,
+        )
         else -> DefaultLockScreenService(
             first() as LockScreenConfig,
             second() as PreferencesLockScreenStore,
