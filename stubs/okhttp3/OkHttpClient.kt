@@ -1,4 +1,4 @@
-// Replacement for OkHttp's client: only its response cache (okhttp's jar can't join this class path).
+// Replacement for OkHttp's client: its response cache and the interceptors it is built with (okhttp's jar can't join this class path).
 package okhttp3
 
-class OkHttpClient(val cache: Cache?)
+class OkHttpClient(val cache: Cache?, val interceptors: List<Any> = emptyList())

@@ -8,9 +8,12 @@ import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
+import io.element.android.libraries.network.interceptors.UserAgentInterceptor
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
 
 /** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
 class `RetrofitFactory$MetroFactory`(
@@ -23,6 +26,7 @@ class `RetrofitFactory$MetroFactory`(
         8 -> DefaultDateFormatterDay(first() as LocalDateTimeProvider, second() as DateFormatters)
         13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)
         6 -> MigrationPresenter(first() as DefaultMigrationStore, second() as Set<*>)
+        10 -> OkHttpClient(null, listOf(first() as UserAgentInterceptor, second() as DynamicHttpLoggingInterceptor))
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -1,7 +1,9 @@
 package io.element.android.libraries.permissions.impl
 
+/** Asks for a permission and presents its state. */
 class DefaultPermissionsPresenter {
+    /** Creates presenters from the providers [delegateFactory] holds. */
     interface Factory {
-        class Impl(val delegateFactory: Any)
+        class Impl(private val delegateFactory: Any) : Factory
     }
 }

@@ -11,6 +11,8 @@ import io.element.android.libraries.matrix.impl.paths.SessionPathsFactory
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager
+import io.element.android.libraries.push.impl.push.DefaultOnNotifiableEventReceived
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
@@ -38,6 +40,7 @@ class `DefaultScreenTracker$MetroFactory`(
         22 -> DefaultAnalyticsColdStartWatcher(first() as DefaultAnalyticsService, second() as CoroutineScope)
         7 -> OidcConfigurationProvider(first() as BuildMeta, second() as DefaultOAuthRedirectUrlProvider)
         8 -> SessionPathsFactory(first() as File, second() as File)
+        16 -> DefaultOnNotifiableEventReceived(first() as DefaultNotificationDrawerManager, second() as CoroutineScope)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }
