@@ -1,8 +1,16 @@
 package io.element.android.appnav
 
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
 import dev.zacsweers.metro.Provider
 
-class RootFlowNode {
+/** A screen node; it keeps the dependencies it is built with. */
+class RootFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    vararg val dependencies: Any?,
+) : Node(buildContext, plugins) {
     typealias MetroFactory = `RootFlowNode$MetroFactory`
 }
 

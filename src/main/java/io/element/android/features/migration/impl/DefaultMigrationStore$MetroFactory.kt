@@ -3,6 +3,7 @@ package io.element.android.features.migration.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.login.impl.qrcode.DefaultQrCodeLoginManager
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.rageshake.impl.DefaultRageshakeFeatureAvailability
 import io.element.android.features.rageshake.impl.crash.PreferencesCrashDataStore
@@ -19,6 +20,7 @@ class `DefaultMigrationStore$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         0 -> DefaultMigrationStore(input() as DefaultPreferencesDataStoreFactory)
         9 -> LogoutPresenter(input())
+        10 -> DefaultQrCodeLoginManager(input())
         11 -> LeaveSpacePresenter(input())
         25 -> DefaultSystemNotificationsEnabledProvider(input() as NotificationManagerCompat)
         27 -> DefaultRageshakeFeatureAvailability(input() as DefaultBugReporterUrlProvider)

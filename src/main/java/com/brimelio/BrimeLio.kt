@@ -1,0 +1,5 @@
+package com.brimelio
+
+class BrimeLio {
+    typealias Companion = `BrimeLio$Companion`
+}

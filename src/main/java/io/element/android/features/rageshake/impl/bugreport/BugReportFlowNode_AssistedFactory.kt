@@ -1,0 +1,13 @@
+package io.element.android.features.rageshake.impl.bugreport
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+import io.element.android.libraries.architecture.AssistedNodeFactory
+
+/** The assisted node factory; its [Impl] builds a [BugReportFlowNode]. */
+class BugReportFlowNode_AssistedFactory {
+    class Impl(val bugReportEntryPoint: DefaultBugReportEntryPoint) : AssistedNodeFactory {
+        override fun create(buildContext: BuildContext, plugins: List<Plugin>): Node = BugReportFlowNode(buildContext, plugins, bugReportEntryPoint)
+    }
+}
