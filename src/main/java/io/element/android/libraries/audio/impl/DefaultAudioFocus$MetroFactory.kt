@@ -24,6 +24,7 @@ class `DefaultAudioFocus$MetroFactory`(
         27 -> DefaultPreferencesDataStoreFactory(context() as Context)
         28 -> NotificationManagerCompat.from(context() as Context)
         29 -> PushDatabase(context() as Context)
+        19 -> AssetHelper(context() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }
