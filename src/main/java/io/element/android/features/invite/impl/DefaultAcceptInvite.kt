@@ -17,6 +17,9 @@ class `DefaultAcceptInvite$MetroFactory`(
     val seenInvitesStore: Provider<*>,
     val classId: Int,
 ) : Factory<Any> {
+    /** The form without a class id, for the binding the graph builds from these four providers alone. */
+    constructor(client: Provider<*>, joinRoom: Provider<*>, notificationDrawerManager: Provider<*>, seenInvitesStore: Provider<*>) : this(client, joinRoom, notificationDrawerManager, seenInvitesStore, -1)
+
     override fun invoke(): Any = when (classId) {
         3 -> RootPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
         6 -> LogoutPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())

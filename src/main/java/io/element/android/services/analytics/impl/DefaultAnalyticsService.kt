@@ -16,6 +16,9 @@ class `DefaultAnalyticsService$MetroFactory`(
     val sessionObserver: Provider<*>,
     val classId: Int,
 ) : Factory<Any> {
+    /** The form without a class id, for the binding the graph builds from these four providers alone. */
+    constructor(analyticsProviders: Provider<*>, analyticsStore: Provider<*>, appCoroutineScope: Provider<*>, sessionObserver: Provider<*>) : this(analyticsProviders, analyticsStore, appCoroutineScope, sessionObserver, -1)
+
     override fun invoke(): Any = when (classId) {
         2 -> LogoutPresenter(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
         else -> error("No binding for class id $classId")

@@ -1,3 +1,5 @@
 package io.element.android.features.rageshake.impl.bugreport
 
-class DefaultBugReportEntryPoint(@JvmField val classId: Int)
+class DefaultBugReportEntryPoint(@JvmField val classId: Int) {
+    constructor() : this(0)
+}
