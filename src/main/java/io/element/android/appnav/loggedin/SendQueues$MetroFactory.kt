@@ -8,11 +8,13 @@ import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
 import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
+import io.element.android.libraries.matrix.ui.media.ImageLoaderFactory
 import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
 
 /** Shared factory for several two-dependency bindings; [classId] selects which object is built. */
 class `SendQueues$MetroFactory`(
@@ -27,6 +29,7 @@ class `SendQueues$MetroFactory`(
         8 -> LogoutPresenter(first(), second())
         15 -> DefaultNetworkMonitor(first() as Context, second() as CoroutineScope)
         29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)
+        26 -> ImageLoaderFactory(first() as Context, second() as OkHttpClient)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

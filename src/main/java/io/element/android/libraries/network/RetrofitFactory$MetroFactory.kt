@@ -8,8 +8,11 @@ import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
+import io.element.android.libraries.matrix.ui.media.ImageLoaderFactory
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
 import io.element.android.libraries.network.interceptors.UserAgentInterceptor
+import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +30,7 @@ class `RetrofitFactory$MetroFactory`(
         13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)
         6 -> MigrationPresenter(first() as DefaultMigrationStore, second() as Set<*>)
         10 -> OkHttpClient(null, listOf(first() as UserAgentInterceptor, second() as DynamicHttpLoggingInterceptor))
+        9 -> DefaultImageLoaderHolder(first() as ImageLoaderFactory, second() as DefaultSessionObserver)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

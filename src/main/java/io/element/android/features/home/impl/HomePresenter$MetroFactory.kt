@@ -5,6 +5,7 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.lockscreen.impl.DefaultLockScreenService
+import io.element.android.libraries.push.impl.DefaultPushService
 import io.element.android.libraries.push.impl.history.DefaultPushHistoryService
 import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDisplayer
@@ -13,6 +14,7 @@ import io.element.android.libraries.push.impl.notifications.DefaultNotificationR
 import io.element.android.libraries.push.impl.notifications.FallbackNotificationFactory
 import io.element.android.libraries.push.impl.notifications.channels.DefaultNotificationChannels
 import io.element.android.libraries.push.impl.push.DefaultOnNotifiableEventReceived
+import io.element.android.libraries.push.impl.test.DefaultTestPush
 import io.element.android.libraries.push.impl.troubleshoot.IgnoredUsersTest
 import io.element.android.libraries.pushstore.impl.DefaultUserPushStoreFactory
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
@@ -64,6 +66,22 @@ class `HomePresenter$MetroFactory` private constructor(
         onNotifiableEventReceived, elementCallEntryPoint, notificationChannels, appCoroutineScope, 1,
     )
 
+    /** Builds the push service. */
+    constructor(
+        testPush: DefaultTestPush.MetroFactory,
+        userPushStoreFactory: Provider<*>,
+        pushProviders: Provider<*>,
+        getCurrentPushProvider: Provider<*>,
+        sessionObserver: Provider<*>,
+        pushClientSecretStore: Provider<*>,
+        pushDataStore: Provider<*>,
+        mutableBatteryOptimizationStore: Provider<*>,
+        serviceUnregisteredHandler: Provider<*>,
+    ) : this(
+        testPush, userPushStoreFactory, pushProviders, getCurrentPushProvider, sessionObserver,
+        pushClientSecretStore, pushDataStore, mutableBatteryOptimizationStore, serviceUnregisteredHandler, 2,
+    )
+
     override fun invoke(): Any = when (classId) {
         0 -> DefaultNotificationDrawerManager(
             first() as DefaultNotificationDisplayer,
@@ -86,6 +104,17 @@ class `HomePresenter$MetroFactory` private constructor(
             seventh() as DefaultElementCallEntryPoint,
             eighth() as DefaultNotificationChannels,
             ninth() as CoroutineScope,
+        )
+        2 -> DefaultPushService(
+            first(),
+            second() as DefaultUserPushStoreFactory,
+            third(),
+            fourth(),
+            fifth() as DefaultSessionObserver,
+            sixth(),
+            seventh(),
+            eighth(),
+            ninth(),
         )
         else -> throw IllegalStateException("No binding for class id $classId")
     }
