@@ -2,9 +2,13 @@ package io.element.android.appnav.intent
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.preferences.impl.advanced.DefaultMediaPreviewConfigStateStore
 import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
+import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
 class `IntentResolver$MetroFactory`(
@@ -15,6 +19,7 @@ class `IntentResolver$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
+        4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -2087,7 +2087,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private lateinit var defaultRageshakePreferencesPresenterProvider: IntentResolver.MetroFactory
     private lateinit var appDeveloperSettingsPresenterProvider: LoginModePresenter.MetroFactory
     private lateinit var pinUnlockHelperProvider: DefaultLogoutUseCase.MetroFactory
-    private lateinit var factoryProvider2: InstanceFactory<*>
+    private val factoryProvider2: InstanceFactory<*>
     private lateinit var defaultUnifiedPushDistributorProvider: DefaultIntentProvider.MetroFactory
     private lateinit var notificationActionIdsProvider: DefaultOAuthUrlParser.MetroFactory
     private lateinit var sharedPreferencesUnifiedPushStoreProvider: IgnoredUsersTest.MetroFactory

@@ -5,12 +5,14 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
+import io.element.android.features.location.impl.live.LiveLocationStore
 import io.element.android.features.lockscreen.impl.LockScreenConfig
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
 import io.element.android.features.login.impl.accesscontrol.DefaultAccountProviderAccessControl
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
+import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.sentry.PropagationContext
@@ -35,6 +37,7 @@ class `DefaultLogoutUseCase$MetroFactory`(
             traceId = first()
             spanId = second()
         }
+        5 -> LiveLocationStore(first() as DefaultPreferencesDataStoreFactory, second() as UserId)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -3,11 +3,14 @@ package io.element.android.features.joinroom.impl.di
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.linknewdevice.impl.LinkNewDesktopHandler
+import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
 import io.element.android.features.logout.impl.AccountDeactivationPresenter
 import io.element.android.features.rageshake.impl.rageshake.DefaultRageShake
 import io.element.android.features.rageshake.impl.screenshot.DefaultScreenshotHolder
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
 import io.element.android.libraries.dateformatter.impl.DefaultDateTimeObserver
+import io.element.android.libraries.matrix.impl.RustMatrixClient
 
 /** Shared factory for the bindings built from one input, the application context or the session client; [classId] selects which object is built. */
 class `DefaultKnockRoom$MetroFactory`(
@@ -21,6 +24,8 @@ class `DefaultKnockRoom$MetroFactory`(
         22 -> DefaultKnockRoom(input())
         25 -> AndroidClipboardHelper(input() as Context)
         28 -> DefaultDateTimeObserver(input() as Context)
+        6 -> LinkNewDesktopHandler(input() as RustMatrixClient)
+        7 -> LinkNewMobileHandler(input() as RustMatrixClient)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

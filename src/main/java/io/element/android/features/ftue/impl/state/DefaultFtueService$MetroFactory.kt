@@ -1,0 +1,31 @@
+package io.element.android.features.ftue.impl.state
+
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.lockscreen.impl.DefaultLockScreenService
+import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
+import io.element.android.services.analytics.impl.DefaultAnalyticsService
+import kotlinx.coroutines.CoroutineScope
+
+/** Shared factory for several six-dependency bindings; [classId] selects which object is built. */
+class `DefaultFtueService$MetroFactory`(
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val third: Provider<*>,
+    val fourth: Provider<*>,
+    val fifth: Provider<*>,
+    val sixth: Provider<*>,
+    val classId: Int,
+) : Factory<Any> {
+    override fun invoke(): Any = when (classId) {
+        0 -> DefaultFtueService(
+            first() as CoroutineScope,
+            second() as DefaultAnalyticsService,
+            third() as DefaultPermissionStateProvider,
+            fourth() as DefaultLockScreenService,
+            fifth(),
+            sixth(),
+        )
+        else -> throw IllegalStateException("No binding for class id $classId")
+    }
+}
