@@ -10,13 +10,17 @@ import io.element.android.features.lockscreen.impl.LockScreenConfig
 import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
 import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
+import io.element.android.libraries.audio.impl.DefaultAudioFocus
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
+import io.element.android.libraries.dateformatter.impl.DefaultDateTimeObserver
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.matrix.impl.auth.OidcConfigurationProvider
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.matrix.impl.paths.SessionPathsFactory
+import io.element.android.libraries.matrix.impl.roomlist.RustRoomListService
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+import io.element.android.services.analytics.impl.DefaultAnalyticsService
 import io.element.android.services.analytics.impl.DefaultScreenTracker
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +58,27 @@ class `RoomListDataSource$MetroFactory` private constructor(
         featureFlagService: Provider<*>,
     ) : this(sessionPathsFactory, coroutineDispatchers, sessionStore, rustMatrixClientFactory, oidcConfigurationProvider, enterpriseService, featureFlagService, 1)
 
+    /** Builds the room list data source. */
+    constructor(
+        roomListService: DefaultAudioFocus.MetroFactory,
+        roomListRoomSummaryFactory: Provider<*>,
+        coroutineDispatchers: Provider<*>,
+        notificationSettingsService: Provider<*>,
+        sessionCoroutineScope: Provider<*>,
+        dateTimeObserver: Provider<*>,
+        analyticsService: Provider<*>,
+    ) : this(roomListService, roomListRoomSummaryFactory, coroutineDispatchers, notificationSettingsService, sessionCoroutineScope, dateTimeObserver, analyticsService, 2)
+
     override fun invoke(): Any = when (classId) {
+        2 -> RoomListDataSource(
+            first() as RustRoomListService,
+            second(),
+            third() as CoroutineDispatchers,
+            fourth(),
+            fifth() as CoroutineScope,
+            sixth() as DefaultDateTimeObserver,
+            seventh() as DefaultAnalyticsService,
+        )
         1 -> RustMatrixAuthenticationService(
             first() as SessionPathsFactory,
             second() as CoroutineDispatchers,
