@@ -1,3 +1,10 @@
 package io.element.android.features.messages.impl
 
-class DefaultMessagesEntryPoint
+import dev.zacsweers.metro.internal.Factory
+
+class DefaultMessagesEntryPoint {
+    /** Builds this object; the graph passes the factory itself as a provider. */
+    object MetroFactory : Factory<DefaultMessagesEntryPoint> {
+        override fun invoke() = DefaultMessagesEntryPoint()
+    }
+}

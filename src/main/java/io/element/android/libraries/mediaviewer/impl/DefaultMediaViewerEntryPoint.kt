@@ -1,3 +1,10 @@
 package io.element.android.libraries.mediaviewer.impl
 
-class DefaultMediaViewerEntryPoint
+import dev.zacsweers.metro.internal.Factory
+
+class DefaultMediaViewerEntryPoint {
+    /** Builds this object; the graph passes the factory itself as a provider. */
+    object MetroFactory : Factory<DefaultMediaViewerEntryPoint> {
+        override fun invoke() = DefaultMediaViewerEntryPoint()
+    }
+}
