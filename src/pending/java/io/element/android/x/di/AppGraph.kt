@@ -2522,6 +2522,12 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         )
     }
 
+    /** The notification troubleshooter's tests for this session, as one set provider. */
+    private fun getSetOfNotificationTroubleshootTestProvider(): Provider<*> =
+        SetFactory.Builder<Any>(1, 0)
+            .addProvider(CommandParser.MetroFactory(appGraphImpl.defaultPushServiceProvider, providesSessionIdProvider, androidStringProvider, 15))
+            .build()
+
     /** Builds the map from each node class to the assisted factory that creates it. */
     private fun getMapOfKClass_out_Node_ToAssistedNodeFactory___(): Map<KClass<*>, Any> = buildMap(93) {
         // Each call builds a new map and constructs every factory chain below again: 93 entries,

@@ -2,6 +2,7 @@ package io.element.android.features.home.impl
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import dev.zacsweers.metro.internal.InstanceFactory
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.lockscreen.impl.DefaultLockScreenService
@@ -23,17 +24,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Shared factory for several nine-dependency bindings; the first parameter's type selects which. */
 class `HomePresenter$MetroFactory` private constructor(
-    val first: Provider<*>,
-    val second: Provider<*>,
-    val third: Provider<*>,
-    val fourth: Provider<*>,
-    val fifth: Provider<*>,
-    val sixth: Provider<*>,
-    val seventh: Provider<*>,
-    val eighth: Provider<*>,
-    val ninth: Provider<*>,
+    val providers: List<Provider<*>>,
     val classId: Int,
 ) : Factory<Any> {
+    private constructor(vararg providers: Provider<*>, classId: Int) : this(providers.asList(), classId)
     /** Builds the notification drawer manager. */
     constructor(
         notificationDisplayer: IgnoredUsersTest.MetroFactory,
@@ -47,7 +41,7 @@ class `HomePresenter$MetroFactory` private constructor(
         sessionObserver: Provider<*>,
     ) : this(
         notificationDisplayer, notificationRenderer, appNavigationStateService, coroutineScope, matrixClientProvider,
-        imageLoaderHolder, activeNotificationsProvider, lockScreenService, sessionObserver, 0,
+        imageLoaderHolder, activeNotificationsProvider, lockScreenService, sessionObserver, classId = 0,
     )
 
     /** Builds the notification result processor. */
@@ -63,7 +57,7 @@ class `HomePresenter$MetroFactory` private constructor(
         appCoroutineScope: Provider<*>,
     ) : this(
         pushHistoryService, batteryOptimizationStore, fallbackNotificationFactory, userPushStoreFactory, notificationDataFactory,
-        onNotifiableEventReceived, elementCallEntryPoint, notificationChannels, appCoroutineScope, 1,
+        onNotifiableEventReceived, elementCallEntryPoint, notificationChannels, appCoroutineScope, classId = 1,
     )
 
     /** Builds the push service. */
@@ -79,43 +73,47 @@ class `HomePresenter$MetroFactory` private constructor(
         serviceUnregisteredHandler: Provider<*>,
     ) : this(
         testPush, userPushStoreFactory, pushProviders, getCurrentPushProvider, sessionObserver,
-        pushClientSecretStore, pushDataStore, mutableBatteryOptimizationStore, serviceUnregisteredHandler, 2,
+        pushClientSecretStore, pushDataStore, mutableBatteryOptimizationStore, serviceUnregisteredHandler, classId = 2,
     )
+
+    /** Builds the session's home presenter from the client and its other providers. */
+    constructor(matrixClient: InstanceFactory<*>, vararg dependencies: Provider<*>) : this(listOf(matrixClient) + dependencies, 3)
 
     override fun invoke(): Any = when (classId) {
         0 -> DefaultNotificationDrawerManager(
-            first() as DefaultNotificationDisplayer,
-            second(),
-            third() as DefaultAppNavigationStateService,
-            fourth() as CoroutineScope,
-            fifth() as MatrixSessionCache,
-            sixth(),
-            seventh() as DefaultActiveNotificationsProvider,
-            eighth() as DefaultLockScreenService,
-            ninth() as DefaultSessionObserver,
+            providers[0]() as DefaultNotificationDisplayer,
+            providers[1](),
+            providers[2]() as DefaultAppNavigationStateService,
+            providers[3]() as CoroutineScope,
+            providers[4]() as MatrixSessionCache,
+            providers[5](),
+            providers[6]() as DefaultActiveNotificationsProvider,
+            providers[7]() as DefaultLockScreenService,
+            providers[8]() as DefaultSessionObserver,
         )
         1 -> DefaultNotificationResultProcessor(
-            first() as DefaultPushHistoryService,
-            second(),
-            third() as FallbackNotificationFactory,
-            fourth() as DefaultUserPushStoreFactory,
-            fifth(),
-            sixth() as DefaultOnNotifiableEventReceived,
-            seventh() as DefaultElementCallEntryPoint,
-            eighth() as DefaultNotificationChannels,
-            ninth() as CoroutineScope,
+            providers[0]() as DefaultPushHistoryService,
+            providers[1](),
+            providers[2]() as FallbackNotificationFactory,
+            providers[3]() as DefaultUserPushStoreFactory,
+            providers[4](),
+            providers[5]() as DefaultOnNotifiableEventReceived,
+            providers[6]() as DefaultElementCallEntryPoint,
+            providers[7]() as DefaultNotificationChannels,
+            providers[8]() as CoroutineScope,
         )
         2 -> DefaultPushService(
-            first(),
-            second() as DefaultUserPushStoreFactory,
-            third(),
-            fourth(),
-            fifth() as DefaultSessionObserver,
-            sixth(),
-            seventh(),
-            eighth(),
-            ninth(),
+            providers[0](),
+            providers[1]() as DefaultUserPushStoreFactory,
+            providers[2](),
+            providers[3](),
+            providers[4]() as DefaultSessionObserver,
+            providers[5](),
+            providers[6](),
+            providers[7](),
+            providers[8](),
         )
+        3 -> HomePresenter(*providers.map { it() }.toTypedArray())
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

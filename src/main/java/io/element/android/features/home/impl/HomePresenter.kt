@@ -1,6 +1,6 @@
 package io.element.android.features.home.impl
 
 /** Presents the home screen. */
-class HomePresenter {
+class HomePresenter(vararg val dependencies: Any?) {
     typealias MetroFactory = `HomePresenter$MetroFactory`
 }

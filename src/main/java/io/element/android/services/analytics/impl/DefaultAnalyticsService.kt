@@ -2,10 +2,24 @@ package io.element.android.services.analytics.impl
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import im.vector.app.features.analytics.plan.Interaction
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+import io.element.android.services.analytics.api.AnalyticsService
+import kotlinx.coroutines.CoroutineScope
 
-class DefaultAnalyticsService {
+/** The analytics service: hands each captured event to the analytics providers it is built with. */
+class DefaultAnalyticsService(
+    private val analyticsProviders: Set<*>,
+    private val analyticsStore: Any?,
+    private val appCoroutineScope: CoroutineScope,
+    private val sessionObserver: DefaultSessionObserver,
+) : AnalyticsService {
     typealias MetroFactory = `DefaultAnalyticsService$MetroFactory`
+
+    override fun capture(event: Interaction) {
+        analyticsProviders.filterIsInstance<AnalyticsService>().forEach { it.capture(event) }
+    }
 }
 
 /** Shared factory for several four-dependency bindings; [classId] selects which object is built. */
@@ -20,6 +34,12 @@ class `DefaultAnalyticsService$MetroFactory`(
     constructor(analyticsProviders: Provider<*>, analyticsStore: Provider<*>, appCoroutineScope: Provider<*>, sessionObserver: Provider<*>) : this(analyticsProviders, analyticsStore, appCoroutineScope, sessionObserver, -1)
 
     override fun invoke(): Any = when (classId) {
+        0 -> DefaultAnalyticsService(
+            analyticsProviders() as Set<*>,
+            analyticsStore(),
+            appCoroutineScope() as CoroutineScope,
+            sessionObserver() as DefaultSessionObserver,
+        )
         2 -> LogoutPresenter(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
         else -> error("No binding for class id $classId")
     }
