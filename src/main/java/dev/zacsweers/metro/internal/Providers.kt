@@ -20,3 +20,7 @@ fun <T : Any> SetFactory.Companion.Builder(individualProviderSize: Int, collecti
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> SetFactory.Builder<T>.addCollectionProvider(provider: Provider<*>): SetFactory.Builder<T> =
     addCollectionProvider(provider as Provider<Collection<T>>)
+
+// DoubleCheck in the form the generated graph calls it: the runtime keeps its constructor private.
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun <T> DoubleCheck(factory: Provider<*>): Provider<T> = DoubleCheck.provider(factory as Provider<T>)

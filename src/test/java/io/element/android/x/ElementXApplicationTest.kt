@@ -1,6 +1,6 @@
 package io.element.android.x
 
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +9,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ElementXApplicationTest {
     @Test
-    fun startsTheApplicationNamedInTheManifest() {
-        assertTrue(RuntimeEnvironment.getApplication() is ElementXApplication)
+    fun startsTheApplicationNamedInTheManifestWithItsGraph() {
+        val app = RuntimeEnvironment.getApplication() as ElementXApplication
+        assertEquals(app.packageName, app.appGraph.buildMeta().applicationId)
     }
 }

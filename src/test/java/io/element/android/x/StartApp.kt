@@ -13,7 +13,10 @@ import org.robolectric.RuntimeEnvironment
 class StartApp {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as ElementXApplication
         println("Started ${app.javaClass.name} (${app.packageName})")
+        val graph = app.appGraph
+        println("App graph ${graph.javaClass.name}: ${graph.buildMeta()}")
+        println("Screens it builds: ${graph.nodeFactories().keys.joinToString { it.simpleName.orEmpty() }}")
     }
 }

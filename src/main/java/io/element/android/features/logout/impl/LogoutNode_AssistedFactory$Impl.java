@@ -116,7 +116,7 @@ import io.element.android.services.analytics.api.AnalyticsService;
 import io.element.android.services.analytics.impl.DefaultAnalyticsService$MetroFactory;
 import io.element.android.services.analytics.impl.DefaultScreenTracker$MetroFactory;
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService;
-import io.element.android.x.di.AppGraph$Impl;
+import io.element.android.x.di.AppGraph;
 import io.sentry.PropagationContext;
 import io.sentry.hints.SessionStartHint;
 
@@ -235,7 +235,7 @@ public final class LogoutNode_AssistedFactory$Impl implements AssistedNodeFactor
         buildContext.getClass();
         ShareNode$MetroFactory factory = (ShareNode$MetroFactory)delegateFactory;
         // Both dependencies are resolved first and null checked afterwards, as in case 3.
-        AppGraph$Impl appGraph = (AppGraph$Impl) factory.presenterFactory.invoke();
+        AppGraph.Impl appGraph = (AppGraph.Impl) factory.presenterFactory.invoke();
         CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) factory.roomSelectEntryPoint.invoke();
         // A null from either provider throws here, before QrCodeLoginFlowNode is constructed.
         appGraph.getClass();

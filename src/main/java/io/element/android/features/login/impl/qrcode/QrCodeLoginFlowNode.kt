@@ -1,0 +1,12 @@
+package io.element.android.features.login.impl.qrcode
+
+import com.fendetor.appyx.core.modality.BuildContext
+import com.fendetor.appyx.core.node.Node
+import com.fendetor.appyx.core.plugin.Plugin
+
+/** A screen node; it keeps the dependencies it is built with. */
+class QrCodeLoginFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    vararg val dependencies: Any?,
+) : Node(buildContext, plugins)
