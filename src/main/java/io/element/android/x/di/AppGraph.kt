@@ -2522,6 +2522,8 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         )
     }
 
+    override fun nodeFactories(): Map<KClass<*>, Any> = getMapOfKClass_out_Node_ToAssistedNodeFactory___()
+
     /** The notification troubleshooter's tests for this session, as one set provider. */
     private fun getSetOfNotificationTroubleshootTestProvider(): Provider<*> =
         SetFactory.Builder<Any>(1, 0)

@@ -1,4 +1,6 @@
 package io.element.android.x.di
 
-/** The dependency graph of one signed-in session, built on top of the app graph. */
-interface SessionGraph
+import io.element.android.libraries.architecture.NodeFactoriesBindings
+
+/** The dependency graph of one signed-in session, built on top of the app graph; it hands out the session's node factories. */
+interface SessionGraph : NodeFactoriesBindings
