@@ -1,5 +1,6 @@
 package io.element.android.appnav.intent
 
+import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.preferences.impl.advanced.DefaultMediaPreviewConfigStateStore
@@ -8,6 +9,8 @@ import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatch
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
 import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
+import io.element.android.services.analytics.impl.providers.AnalyticsEndpointConfig
+import io.element.android.services.analytics.impl.providers.ProductAnalyticsClientFactory
 import kotlinx.coroutines.CoroutineScope
 
 /** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
@@ -20,6 +23,7 @@ class `IntentResolver$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
         4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)
+        14 -> ProductAnalyticsClientFactory(first() as Context, second() as BuildMeta, third() as AnalyticsEndpointConfig)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -9,6 +9,8 @@ import io.element.android.libraries.cachestore.impl.DatabaseCacheStore
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
+import io.element.android.libraries.matrix.api.MatrixClientProvider
+import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
 import io.element.android.libraries.matrix.impl.tracing.RustTracingService
 import io.element.android.libraries.network.interceptors.UserAgentInterceptor
 import io.element.android.libraries.network.useragent.DefaultUserAgentProvider
@@ -43,6 +45,7 @@ class `DefaultOAuthUrlParser$MetroFactory`(
         28 -> UnifiedPushRemovedGatewayThrottler(input() as CoroutineScope)
         29 -> DataStorePushClientSecretStore(input() as DefaultPreferencesDataStoreFactory)
         18 -> UserAgentInterceptor(input() as DefaultUserAgentProvider)
+        12 -> DefaultGetDatabaseSizesUseCase(input() as MatrixClientProvider)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -6,6 +6,7 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
+import io.element.android.libraries.featureflag.impl.PreferencesFeatureFlagProvider
 import io.element.android.libraries.matrix.impl.auth.OidcConfigurationProvider
 import io.element.android.libraries.matrix.impl.paths.SessionPathsFactory
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
@@ -41,6 +42,7 @@ class `DefaultScreenTracker$MetroFactory`(
         7 -> OidcConfigurationProvider(first() as BuildMeta, second() as DefaultOAuthRedirectUrlProvider)
         8 -> SessionPathsFactory(first() as File, second() as File)
         16 -> DefaultOnNotifiableEventReceived(first() as DefaultNotificationDrawerManager, second() as CoroutineScope)
+        5 -> PreferencesFeatureFlagProvider(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -1,3 +1,6 @@
 package io.element.android.libraries.matrix.impl.analytics
 
-class DefaultGetDatabaseSizesUseCase
+import io.element.android.libraries.matrix.api.MatrixClientProvider
+
+/** Measures the sizes of the sessions' databases. */
+class DefaultGetDatabaseSizesUseCase(private val matrixClientProvider: MatrixClientProvider)

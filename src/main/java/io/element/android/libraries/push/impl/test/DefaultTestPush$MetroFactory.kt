@@ -6,6 +6,8 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
 import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
+import io.element.android.services.analytics.impl.providers.ProductAnalyticsClientFactory
+import io.element.android.services.analytics.impl.providers.ProductAnalyticsProvider
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 
 /** Shared factory for several one-dependency bindings; [classId] selects which object is built. */
@@ -17,6 +19,8 @@ class `DefaultTestPush$MetroFactory`(
         8 -> AnalyticsSettingsPresenter(input())
         13 -> DefaultPushClientSecret(input() as DataStorePushClientSecretStore)
         15 -> AndroidStringProvider(input() as Resources)
+        9 -> setOf(input())
+        14 -> ProductAnalyticsProvider(input() as ProductAnalyticsClientFactory)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }
