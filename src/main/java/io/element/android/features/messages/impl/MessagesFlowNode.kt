@@ -29,7 +29,7 @@ class MessagesFlowNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
     val rustRoomListService: RustRoomListService,
-    val userId: String,
+    val sessionId: String,
     val brimeLio: `BrimeLio$Companion`,
     val sessionStartHint: SessionStartHint,
     val createPollEntryPoint: DefaultCreatePollEntryPoint,

@@ -15,7 +15,7 @@ class PreferencesFlowNode(
     val lockScreenEntryPoint: DefaultLockScreenEntryPoint,
     val loadClass: LoadClass,
     val sessionEndHint: SessionEndHint,
-    val fD: FD,
+    val fd: FD,
     val openSourcesLicensesEntryPoint: DefaultOpenSourcesLicensesEntryPoint,
     val sessionEndHint2: SessionEndHint,
 ) : Node(buildContext, plugins)

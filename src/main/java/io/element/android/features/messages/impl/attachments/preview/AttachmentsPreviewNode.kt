@@ -11,6 +11,6 @@ class AttachmentsPreviewNode(
     plugins: List<Plugin>,
     val presenterFactory: `AttachmentsPreviewPresenter$Factory$Impl`,
     val androidSvg: AndroidSvg,
-    val userId: String,
+    val sessionId: String,
     val enterpriseService: DefaultEnterpriseService,
 ) : Node(buildContext, plugins)
