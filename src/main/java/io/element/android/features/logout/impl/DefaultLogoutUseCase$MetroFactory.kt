@@ -24,6 +24,7 @@ class `DefaultLogoutUseCase$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        1 -> LogoutPresenter(first(), second())
         2 -> LogoutPresenter(first(), second())
         6 -> ReportRoomPresenter(first(), second())
         7 -> PreferencesLockScreenStore(first() as DefaultPreferencesDataStoreFactory, second() as LockScreenConfig)

@@ -3,6 +3,8 @@ package io.element.android.services.analytics.impl
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import im.vector.app.features.analytics.plan.Interaction
+import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
+import io.element.android.features.login.impl.classic.DefaultElementClassicConnection
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.analytics.api.AnalyticsService
@@ -33,6 +35,10 @@ class `DefaultAnalyticsService$MetroFactory`(
     /** The form without a class id, for the binding the graph builds from these four providers alone. */
     constructor(analyticsProviders: Provider<*>, analyticsStore: Provider<*>, appCoroutineScope: Provider<*>, sessionObserver: Provider<*>) : this(analyticsProviders, analyticsStore, appCoroutineScope, sessionObserver, -1)
 
+    /** The form that builds the classic app connection, told apart by its first provider's type. */
+    constructor(context: DefaultKnockRoom.MetroFactory, appCoroutineScope: Provider<*>, authenticationService: Provider<*>, clientBuilderProvider: Provider<*>) :
+        this(context, appCoroutineScope, authenticationService, clientBuilderProvider, -2)
+
     override fun invoke(): Any = when (classId) {
         0 -> DefaultAnalyticsService(
             analyticsProviders() as Set<*>,
@@ -41,6 +47,7 @@ class `DefaultAnalyticsService$MetroFactory`(
             sessionObserver() as DefaultSessionObserver,
         )
         2 -> LogoutPresenter(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
+        -2 -> DefaultElementClassicConnection(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
         else -> error("No binding for class id $classId")
     }
 }

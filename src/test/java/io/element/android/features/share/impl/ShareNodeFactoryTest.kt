@@ -11,6 +11,9 @@ import io.element.android.features.securebackup.impl.root.SecureBackupRootNode
 import io.element.android.features.startchat.impl.StartChatFlowNode
 import io.element.android.features.userprofile.impl.UserProfileFlowNode
 import io.element.android.features.verifysession.impl.outgoing.DefaultOutgoingVerificationEntryPoint
+import io.element.android.features.signedout.impl.SignedOutNode
+import io.element.android.features.signedout.impl.SignedOutPresenter
+import io.element.android.libraries.accountselect.impl.AccountSelectNode
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.core.meta.BuildType
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
@@ -18,22 +21,35 @@ import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.encryption.RustEncryptionService
 import io.element.android.libraries.mediaviewer.impl.DefaultMediaViewerEntryPoint
 import io.element.android.libraries.roomselect.impl.DefaultRoomSelectEntryPoint
+import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.slashcommands.impl.CommandParser
 import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsNode
 import io.element.android.libraries.troubleshoot.impl.TroubleshootNotificationsPresenter
 import io.element.android.services.analytics.impl.DefaultScreenTracker
+import io.element.android.x.ElementXApplication
 import io.element.encrypteddb.utils.ReplaceDatabaseKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
+@RunWith(RobolectricTestRunner::class)
 class ShareNodeFactoryTest {
     private fun create(classId: Int, delegate: Any) =
         `ShareNode_AssistedFactory$Impl`(classId, delegate).create(BuildContext(), emptyList<Plugin>())
 
     @Test
     fun `each class id builds its node from its delegate, and a mismatched delegate fails on create`() {
+        val factories = (RuntimeEnvironment.getApplication() as ElementXApplication).appGraph.nodeFactories()
+        val accountSelect = (factories.getValue(AccountSelectNode::class) as ShareNode_AssistedFactory.Impl).create(BuildContext(), emptyList<Plugin>()) as AccountSelectNode
+        assertTrue(accountSelect.presenter.dependencies.single() is DatabaseSessionStore)
+        val signedOut = (factories.getValue(SignedOutNode::class) as ShareNode_AssistedFactory.Impl).create(BuildContext(), emptyList<Plugin>()) as SignedOutNode
+        assertTrue(signedOut.presenterFactory.delegateFactory is SignedOutPresenter.MetroFactory)
+
         val presenterFactory = SharePresenter.Factory.Impl(Any())
         val roomSelect = DefaultRoomSelectEntryPoint()
         val share = create(0, ShareNode.MetroFactory(InstanceFactory(presenterFactory), provider { roomSelect })) as ShareNode

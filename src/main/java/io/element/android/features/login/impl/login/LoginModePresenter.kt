@@ -3,8 +3,10 @@ package io.element.android.features.login.impl.login
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.root.RootPresenter
+import io.element.android.features.preferences.impl.developer.appsettings.AppDeveloperSettingsPresenter
 
-class LoginModePresenter {
+/** Several presenters share this class; it keeps what it is built with. */
+class LoginModePresenter(vararg val dependencies: Any?) {
     typealias MetroFactory = `LoginModePresenter$MetroFactory`
 }
 
@@ -17,6 +19,8 @@ class `LoginModePresenter$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> LoginModePresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
+        3 -> AppDeveloperSettingsPresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
         4 -> RootPresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
         else -> error("No binding for class id $classId")
     }

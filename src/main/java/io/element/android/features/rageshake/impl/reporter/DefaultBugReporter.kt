@@ -5,7 +5,8 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.preferences.impl.root.PreferencesRootPresenter
 
-class DefaultBugReporter {
+/** Sends bug reports; it keeps what it is built with. */
+class DefaultBugReporter(vararg val dependencies: Any?) {
     typealias MetroFactory = `DefaultBugReporter$MetroFactory`
 }
 
@@ -59,6 +60,7 @@ class `DefaultBugReporter$MetroFactory` private constructor(
     ) : this(context, appCoroutineScope, screenshotHolder, crashDataStore, coroutineDispatchers, okHttpClient, userAgentProvider, sessionStore, buildMeta, bugReporterUrlProvider, sdkMetadata, matrixClientProvider, analyticsService, 1)
 
     override fun invoke(): Any = when (classId) {
+        0 -> DefaultBugReporter(context(), appCoroutineScope(), screenshotHolder(), crashDataStore(), coroutineDispatchers(), okHttpClient(), userAgentProvider(), sessionStore(), buildMeta(), bugReporterUrlProvider(), sdkMetadata(), matrixClientProvider(), analyticsService())
         1 -> PreferencesRootPresenter(context(), appCoroutineScope(), screenshotHolder(), crashDataStore(), coroutineDispatchers(), okHttpClient(), userAgentProvider(), sessionStore(), buildMeta(), bugReporterUrlProvider(), sdkMetadata(), matrixClientProvider(), analyticsService())
         else -> error("No binding for class id $classId")
     }

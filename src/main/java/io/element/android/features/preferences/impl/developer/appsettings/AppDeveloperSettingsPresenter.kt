@@ -2,4 +2,4 @@ package io.element.android.features.preferences.impl.developer.appsettings
 
 import io.element.android.libraries.architecture.Presenter
 
-class AppDeveloperSettingsPresenter : Presenter<Any>
+class AppDeveloperSettingsPresenter(vararg val dependencies: Any?) : Presenter<Any>
