@@ -9,8 +9,12 @@ import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatch
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
 import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
+import io.element.android.libraries.push.impl.notifications.RoomGroupMessageCreator
+import io.element.android.libraries.push.impl.notifications.factories.DefaultNotificationCreator
 import io.element.android.services.analytics.impl.providers.AnalyticsEndpointConfig
 import io.element.android.services.analytics.impl.providers.ProductAnalyticsClientFactory
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import kotlinx.coroutines.CoroutineScope
 
 /** Shared factory for several three-dependency bindings; [classId] selects which object is built. */
@@ -24,6 +28,7 @@ class `IntentResolver$MetroFactory`(
         6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
         4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)
         14 -> ProductAnalyticsClientFactory(first() as Context, second() as BuildMeta, third() as AnalyticsEndpointConfig)
+        11 -> RoomGroupMessageCreator(first() as DefaultNotificationBitmapLoader, second() as AndroidStringProvider, third() as DefaultNotificationCreator)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

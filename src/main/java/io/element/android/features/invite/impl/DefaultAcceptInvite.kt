@@ -3,12 +3,25 @@ package io.element.android.features.invite.impl
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.root.RootPresenter
+import io.element.android.features.call.impl.notifications.RingingCallNotificationCreator
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
+import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
+import io.element.android.libraries.push.impl.notifications.NotificationActionIds
+import io.element.android.libraries.push.impl.notifications.factories.AcceptInvitationActionFactory
+import io.element.android.libraries.push.impl.notifications.factories.MarkAsReadActionFactory
+import io.element.android.libraries.push.impl.notifications.factories.PendingIntentFactory
+import io.element.android.libraries.push.impl.notifications.factories.QuickReplyActionFactory
+import io.element.android.libraries.push.impl.notifications.factories.RejectInvitationActionFactory
 import io.element.android.services.analytics.impl.providers.CrashAnalyticsProvider
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
+import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
+import io.element.android.x.intent.DefaultIntentProvider
 
 class DefaultAcceptInvite {
     typealias MetroFactory = `DefaultAcceptInvite$MetroFactory`
@@ -30,6 +43,12 @@ class `DefaultAcceptInvite$MetroFactory`(
         3 -> RootPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
         6 -> LogoutPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
         15 -> CrashAnalyticsProvider(client() as Context, joinRoom() as BuildMeta, notificationDrawerManager as Provider<DefaultGetDatabaseSizesUseCase>, seenInvitesStore() as DefaultAppNavigationStateService)
+        1 -> RingingCallNotificationCreator(client() as Context, joinRoom() as MatrixSessionCache, notificationDrawerManager() as DefaultImageLoaderHolder, seenInvitesStore() as DefaultNotificationBitmapLoader)
+        9 -> PendingIntentFactory(client() as Context, joinRoom() as DefaultIntentProvider, notificationDrawerManager() as DefaultSystemClock, seenInvitesStore() as NotificationActionIds)
+        10 -> AcceptInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
+        11 -> MarkAsReadActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
+        12 -> QuickReplyActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
+        13 -> RejectInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
         else -> error("No binding for class id $classId")
     }
 }

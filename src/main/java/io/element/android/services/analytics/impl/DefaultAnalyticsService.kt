@@ -5,7 +5,13 @@ import dev.zacsweers.metro.internal.Factory
 import im.vector.app.features.analytics.plan.Interaction
 import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
 import io.element.android.features.login.impl.classic.DefaultElementClassicConnection
+import io.element.android.features.call.impl.utils.DefaultActiveCallManager
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationDataFactory
+import io.element.android.libraries.push.impl.notifications.RoomGroupMessageCreator
+import io.element.android.libraries.push.impl.notifications.SummaryGroupMessageCreator
+import io.element.android.libraries.push.impl.notifications.factories.DefaultNotificationCreator
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.analytics.api.AnalyticsService
 import kotlinx.coroutines.CoroutineScope
@@ -39,12 +45,22 @@ class `DefaultAnalyticsService$MetroFactory`(
     constructor(context: DefaultKnockRoom.MetroFactory, appCoroutineScope: Provider<*>, authenticationService: Provider<*>, clientBuilderProvider: Provider<*>) :
         this(context, appCoroutineScope, authenticationService, clientBuilderProvider, -2)
 
+    /** Builds the notification data factory from the notification creator and the message creators. */
+    constructor(notificationCreator: DefaultActiveCallManager.MetroFactory, roomGroupMessageCreator: Provider<*>, summaryGroupMessageCreator: Provider<*>, activeNotificationsProvider: Provider<*>) :
+        this(notificationCreator, roomGroupMessageCreator, summaryGroupMessageCreator, activeNotificationsProvider, -3)
+
     override fun invoke(): Any = when (classId) {
         0 -> DefaultAnalyticsService(
             analyticsProviders() as Set<*>,
             analyticsStore(),
             appCoroutineScope() as CoroutineScope,
             sessionObserver() as DefaultSessionObserver,
+        )
+        -3 -> DefaultNotificationDataFactory(
+            analyticsProviders() as DefaultNotificationCreator,
+            analyticsStore() as RoomGroupMessageCreator,
+            appCoroutineScope() as SummaryGroupMessageCreator,
+            sessionObserver() as DefaultActiveNotificationsProvider,
         )
         2 -> LogoutPresenter(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
         -2 -> DefaultElementClassicConnection(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())

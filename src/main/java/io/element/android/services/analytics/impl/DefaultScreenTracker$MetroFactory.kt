@@ -13,12 +13,15 @@ import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInter
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager
+import io.element.android.libraries.push.impl.notifications.SummaryGroupMessageCreator
+import io.element.android.libraries.push.impl.notifications.factories.DefaultNotificationCreator
 import io.element.android.libraries.push.impl.push.DefaultOnNotifiableEventReceived
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.libraries.workmanager.impl.DefaultWorkManagerScheduler
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
 import java.io.File
 import java.time.Clock
@@ -43,6 +46,7 @@ class `DefaultScreenTracker$MetroFactory`(
         8 -> SessionPathsFactory(first() as File, second() as File)
         16 -> DefaultOnNotifiableEventReceived(first() as DefaultNotificationDrawerManager, second() as CoroutineScope)
         5 -> PreferencesFeatureFlagProvider(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
+        15 -> SummaryGroupMessageCreator(first() as AndroidStringProvider, second() as DefaultNotificationCreator)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }
