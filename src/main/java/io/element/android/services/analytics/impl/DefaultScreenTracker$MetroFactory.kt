@@ -20,8 +20,10 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.libraries.workmanager.impl.DefaultWorkManagerScheduler
+import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
+import io.element.android.services.toolbox.api.systemclock.SystemClock
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
 import java.io.File
 import java.time.Clock
@@ -36,6 +38,7 @@ class `DefaultScreenTracker$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> DefaultScreenTracker(first() as AnalyticsService, second() as SystemClock)
         3 -> LocalDateTimeProvider(first() as Clock, second() as ZoneId)
         14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         19 -> DatabaseSessionStore(first() as SessionDatabase, second() as CoroutineDispatchers)

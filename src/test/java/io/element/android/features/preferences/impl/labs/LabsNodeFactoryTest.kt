@@ -3,10 +3,8 @@ package io.element.android.features.preferences.impl.labs
 import com.caverock.androidsvg.SVG
 import com.fendetor.appyx.core.modality.BuildContext
 import com.fendetor.appyx.core.plugin.Plugin
-import dev.zacsweers.metro.internal.InstanceFactory
 import dev.zacsweers.metro.provider
 import io.element.android.features.enterprise.impl.DefaultSessionEnterpriseService
-import io.element.android.features.joinroom.impl.di.DefaultKnockRoom
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.element.android.features.logout.impl.DefaultLogoutUseCase
 import io.element.android.features.logout.impl.direct.DefaultDirectLogoutView
@@ -21,21 +19,38 @@ import io.element.encrypteddb.utils.ReplaceDatabaseKey
 import io.sentry.CombinedScopeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import io.element.android.features.rageshake.impl.bugreport.BugReportNode
+import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.matrix.impl.media.RustMediaLoader
+import io.element.android.x.ElementXApplication
+import io.element.android.x.di.`AppGraph$Impl$SessionGraphImpl`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.reflect.KClass
 
+@RunWith(RobolectricTestRunner::class)
 class LabsNodeFactoryTest {
     private fun create(classId: Int, delegate: Any) =
-        `LabsNode_AssistedFactory$Impl`(classId, delegate).create(BuildContext(), emptyList<Plugin>())
+        LabsNode_AssistedFactory.Impl(classId, delegate).create(BuildContext(), emptyList<Plugin>())
 
     @Test
     fun `each class id builds its node from its delegate, and a mismatched delegate fails on create`() {
-        val lockScreen = DefaultLockScreenEntryPoint()
-        val preferences = create(1, StartChatFlowNode.MetroFactory(provider { lockScreen })) as PreferencesFlowNode
-        assertSame(lockScreen, preferences.lockScreenEntryPoint)
+        val app = RuntimeEnvironment.getApplication() as ElementXApplication
+        val client = RustMatrixClient(RustMediaLoader(app.cacheDir))
+        val session = app.appGraph.getSessionGraphFactory().create(client) as `AppGraph$Impl$SessionGraphImpl`
+        val factories = session.nodeFactories()
+        fun build(key: KClass<*>) = (factories.getValue(key) as LabsNode_AssistedFactory.Impl).create(BuildContext(), emptyList<Plugin>())
+        val preferences = build(PreferencesFlowNode::class) as PreferencesFlowNode
+        assertTrue(preferences.lockScreenEntryPoint is DefaultLockScreenEntryPoint)
         assertEquals(listOf(28, 29, 21), listOf(preferences.loadClass.classId, preferences.sessionEndHint.classId, preferences.sessionEndHint2.classId))
+        assertSame(client, (build(RoomAliasResolverNode::class) as RoomAliasResolverNode).knockRoom.matrixClient)
+        assertTrue((build(BugReportNode::class) as BugReportNode).bugReporter is DefaultBugReporter)
 
         val inputs = List(13) { "input $it" }
         val reporter = DefaultBugReporter.MetroFactory(
@@ -51,10 +66,6 @@ class LabsNodeFactoryTest {
         assertSame(logoutView, root.directLogoutView)
         assertSame(emojiPicker, root.emojiPickerRenderer)
 
-        val client = Any()
-        val aliasResolver = create(18, ReplaceDatabaseKey(DefaultKnockRoom.MetroFactory(InstanceFactory(client), 22))) as RoomAliasResolverNode
-        assertSame(client, aliasResolver.knockRoom.matrixClient)
-
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val enterprise = DefaultSessionEnterpriseService()
         val reset = create(29, CombinedScopeView(DefaultLogoutUseCase.MetroFactory(provider { "encryption" }, provider { scope }, 27), provider { scope }, provider { enterprise }, 1)) as ResetIdentityFlowNode
@@ -62,7 +73,7 @@ class LabsNodeFactoryTest {
         assertSame(scope, reset.coroutineScope)
         assertSame(enterprise, reset.sessionEnterpriseService)
 
-        val mismatched = `LabsNode_AssistedFactory$Impl`(18, StartChatFlowNode.MetroFactory(provider { lockScreen }))
+        val mismatched = LabsNode_AssistedFactory.Impl(18, StartChatFlowNode.MetroFactory(provider { null }))
         assertThrows(ClassCastException::class.java) { mismatched.create(BuildContext(), emptyList<Plugin>()) }
     }
 }
