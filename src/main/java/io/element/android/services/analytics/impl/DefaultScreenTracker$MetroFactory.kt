@@ -22,8 +22,8 @@ import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionO
 import io.element.android.libraries.workmanager.impl.DefaultWorkManagerScheduler
 import io.element.android.services.analytics.api.AnalyticsService
 import io.element.android.services.analytics.impl.watchers.DefaultAnalyticsColdStartWatcher
-import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.services.toolbox.api.systemclock.SystemClock
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
 import java.io.File
 import java.time.Clock
