@@ -4,6 +4,7 @@ import com.fendetor.appyx.core.modality.BuildContext
 import io.element.android.features.location.impl.live.service.LiveLocationSharingService
 import io.element.android.features.logout.impl.AccountDeactivationNode
 import io.element.android.libraries.architecture.AssistedNodeFactory
+import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.media.RustMediaLoader
 import io.element.android.x.ElementXApplication
@@ -33,7 +34,7 @@ class AppGraphTest {
 
     @Test
     fun sessionGraphOfASignedInClientWiresItsServicesAndBuildsItsNodes() {
-        val client = RustMatrixClient(RustMediaLoader(app.cacheDir))
+        val client = RustMatrixClient(RustMediaLoader(app.cacheDir), UserId("@alice:server"))
         val session = graph.getSessionGraphFactory().create(client) as `AppGraph$Impl$SessionGraphImpl`
         assertSame(session.linkNewDesktopHandlerProvider(), session.linkNewDesktopHandlerProvider())
 

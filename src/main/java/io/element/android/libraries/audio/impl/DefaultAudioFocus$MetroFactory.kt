@@ -7,11 +7,12 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.cachestore.impl.CacheDatabase
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
+import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.permissions.impl.AndroidPermissionActions
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.push.impl.db.PushDatabase
 
-/** Shared factory for the bindings built from one input, mostly the application context; [classId] selects which object is built. */
+/** Shared factory for the bindings built from one input, the application context or the session client; [classId] selects which object is built. */
 class `DefaultAudioFocus$MetroFactory`(
     val context: Provider<*>,
     val classId: Int,
@@ -24,7 +25,14 @@ class `DefaultAudioFocus$MetroFactory`(
         27 -> DefaultPreferencesDataStoreFactory(context() as Context)
         28 -> NotificationManagerCompat.from(context() as Context)
         29 -> PushDatabase(context() as Context)
-        19 -> AssetHelper(context() as Context)
+        7 -> (context() as RustMatrixClient).encryptionService
+        10 -> (context() as RustMatrixClient).mediaPreviewService
+        11 -> (context() as RustMatrixClient).notificationSettingsService
+        13 -> (context() as RustMatrixClient).roomListService
+        14 -> (context() as RustMatrixClient).sessionCoroutineScope
+        15 -> (context() as RustMatrixClient).sessionId
+        16 -> (context() as RustMatrixClient).sessionVerificationService
+        18 -> (context() as RustMatrixClient).syncService
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

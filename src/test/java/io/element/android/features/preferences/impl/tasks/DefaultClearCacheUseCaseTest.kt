@@ -7,6 +7,7 @@ import io.element.android.features.preferences.impl.DefaultCacheService
 import io.element.android.libraries.cachestore.impl.CacheDatabase
 import io.element.android.libraries.cachestore.impl.DatabaseCacheStore
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
+import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.media.RustMediaLoader
 import io.element.android.libraries.push.impl.DefaultPushService
@@ -40,7 +41,7 @@ class DefaultClearCacheUseCaseTest {
     }
 
     private fun useCase(okHttpClient: () -> OkHttpClient) = DefaultClearCacheUseCase(
-        context, RustMatrixClient(RustMediaLoader(mediaDir)), CoroutineDispatchers(Dispatchers.Unconfined), cacheService,
+        context, RustMatrixClient(RustMediaLoader(mediaDir), UserId("@alice:server")), CoroutineDispatchers(Dispatchers.Unconfined), cacheService,
         provider(okHttpClient), pushService, seenInvites, activeRooms, DatabaseCacheStore(database),
     )
 

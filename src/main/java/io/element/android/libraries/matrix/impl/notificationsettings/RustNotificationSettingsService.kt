@@ -1,0 +1,4 @@
+package io.element.android.libraries.matrix.impl.notificationsettings
+
+/** Reads and changes the session's notification settings. */
+class RustNotificationSettingsService
