@@ -46,7 +46,7 @@ class ShareNodeFactoryTest {
     @Test
     fun `each class id builds its node from its delegate, and a mismatched delegate fails on create`() {
         val app = RuntimeEnvironment.getApplication() as ElementXApplication
-        val session = app.appGraph.getSessionGraphFactory().create(RustMatrixClient(RustMediaLoader(app.cacheDir))) as `AppGraph$Impl$SessionGraphImpl`
+        val session = app.appGraph.getSessionGraphFactory().create(RustMatrixClient(RustMediaLoader(app.cacheDir), UserId("@alice:server"))) as `AppGraph$Impl$SessionGraphImpl`
         val factories = session.nodeFactories()
         fun build(key: KClass<*>) = (factories.getValue(key) as ShareNode_AssistedFactory.Impl).create(BuildContext(), emptyList<Plugin>())
 

@@ -20,6 +20,7 @@ import io.sentry.CombinedScopeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import io.element.android.features.rageshake.impl.bugreport.BugReportNode
+import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.media.RustMediaLoader
 import io.element.android.x.ElementXApplication
@@ -42,7 +43,7 @@ class LabsNodeFactoryTest {
     @Test
     fun `each class id builds its node from its delegate, and a mismatched delegate fails on create`() {
         val app = RuntimeEnvironment.getApplication() as ElementXApplication
-        val client = RustMatrixClient(RustMediaLoader(app.cacheDir))
+        val client = RustMatrixClient(RustMediaLoader(app.cacheDir), UserId("@alice:server"))
         val session = app.appGraph.getSessionGraphFactory().create(client) as `AppGraph$Impl$SessionGraphImpl`
         val factories = session.nodeFactories()
         fun build(key: KClass<*>) = (factories.getValue(key) as LabsNode_AssistedFactory.Impl).create(BuildContext(), emptyList<Plugin>())
