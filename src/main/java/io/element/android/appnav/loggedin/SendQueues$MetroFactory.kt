@@ -25,9 +25,11 @@ class `SendQueues$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         1 -> DefaultElementCallEntryPoint(first(), second())
         3 -> DefaultSeenInvitesStoreFactory(first() as Context, second() as DefaultSessionObserver)
+        6 -> LogoutPresenter(first(), second())
         7 -> LiveLocationSharingCoordinator(first() as Context, second() as DefaultSystemClock)
         8 -> LogoutPresenter(first(), second())
         15 -> DefaultNetworkMonitor(first() as Context, second() as CoroutineScope)
+        25 -> LogoutPresenter(first(), second())
         29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)
         26 -> ImageLoaderFactory(first() as Context, second() as OkHttpClient)
         else -> throw IllegalStateException("No binding for class id $classId")

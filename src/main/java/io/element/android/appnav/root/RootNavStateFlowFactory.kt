@@ -4,7 +4,8 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.poll.impl.create.CreatePollPresenter
 
-class RootNavStateFlowFactory {
+/** Builds the root navigation state flow; it keeps what it is built with. */
+class RootNavStateFlowFactory(vararg val dependencies: Any?) {
     typealias MetroFactory = `RootNavStateFlowFactory$MetroFactory`
 }
 
@@ -18,6 +19,7 @@ class `RootNavStateFlowFactory$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> RootNavStateFlowFactory(sessionStore(), cacheService(), matrixSessionCache(), imageLoaderHolder(), sessionPreferencesStoreFactory())
         1 -> RootPresenter(sessionStore(), cacheService(), matrixSessionCache(), imageLoaderHolder(), sessionPreferencesStoreFactory())
         3 -> CreatePollPresenter(sessionStore(), cacheService(), matrixSessionCache(), imageLoaderHolder(), sessionPreferencesStoreFactory())
         else -> error("No binding for class id $classId")

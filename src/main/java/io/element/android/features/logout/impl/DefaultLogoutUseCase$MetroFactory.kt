@@ -26,12 +26,15 @@ class `DefaultLogoutUseCase$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         1 -> LogoutPresenter(first(), second())
         2 -> LogoutPresenter(first(), second())
+        3 -> LogoutPresenter(first(), second())
         6 -> ReportRoomPresenter(first(), second())
         7 -> PreferencesLockScreenStore(first() as DefaultPreferencesDataStoreFactory, second() as LockScreenConfig)
         9 -> DefaultAccountProviderAccessControl(first() as Boolean, second() as DefaultEnterpriseService)
+        11 -> LogoutPresenter(first(), second())
         12 -> AnalyticsSettingsPresenter(first(), second())
         13 -> AndroidSvg(classId, first(), second())
         14 -> RootPresenter(first(), second())
+        24 -> LogoutPresenter(first(), second())
         25 -> DefaultBugReporterUrlProvider(first() as DefaultEnterpriseService, second() as DatabaseSessionStore)
         26 -> ReportRoomPresenter(first(), second())
         27 -> PropagationContext().apply {

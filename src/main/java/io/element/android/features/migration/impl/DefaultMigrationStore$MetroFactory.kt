@@ -19,6 +19,9 @@ class `DefaultMigrationStore$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> DefaultMigrationStore(input() as DefaultPreferencesDataStoreFactory)
+        6 -> LogoutPresenter(input())
+        7 -> LogoutPresenter(input())
+        8 -> LogoutPresenter(input())
         9 -> LogoutPresenter(input())
         10 -> DefaultQrCodeLoginManager(input())
         11 -> LeaveSpacePresenter(input())

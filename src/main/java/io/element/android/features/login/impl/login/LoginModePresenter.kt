@@ -20,6 +20,7 @@ class `LoginModePresenter$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> LoginModePresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
+        1 -> LoginModePresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
         3 -> AppDeveloperSettingsPresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
         4 -> RootPresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
         else -> error("No binding for class id $classId")

@@ -3,6 +3,7 @@ package io.element.android.libraries.push.impl.test
 import android.content.res.Resources
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
 import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
@@ -16,6 +17,7 @@ class `DefaultTestPush$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        3 -> LogoutPresenter(input())
         8 -> AnalyticsSettingsPresenter(input())
         13 -> DefaultPushClientSecret(input() as DataStorePushClientSecretStore)
         15 -> AndroidStringProvider(input() as Resources)
