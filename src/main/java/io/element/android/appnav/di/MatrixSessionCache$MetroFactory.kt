@@ -3,11 +3,17 @@ package io.element.android.appnav.di
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.enterprise.impl.DefaultSessionEnterpriseService
+import io.element.android.features.invite.impl.DefaultDeclineInvite
+import io.element.android.features.invite.impl.DefaultSeenInvitesStore
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.features.startchat.impl.DefaultStartDMAction
+import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.push.impl.DefaultPusherSubscriber
 import io.element.android.libraries.push.impl.db.PushDatabase
 import io.element.android.libraries.push.impl.history.DefaultPushHistoryService
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager
 import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnregisterUnifiedPushUseCase
 import io.element.android.libraries.pushproviders.unifiedpush.SharedPreferencesUnifiedPushStore
 import io.element.android.services.analytics.impl.DefaultAnalyticsService
@@ -25,6 +31,8 @@ class `MatrixSessionCache$MetroFactory`(
         3 -> LogoutPresenter(first(), second(), third())
         17 -> DefaultPushHistoryService(first() as PushDatabase, second() as DefaultSystemClock, third() as Context)
         18 -> DefaultUnregisterUnifiedPushUseCase(first() as Context, second() as SharedPreferencesUnifiedPushStore, third() as DefaultPusherSubscriber)
+        1 -> DefaultDeclineInvite(first() as RustMatrixClient, second() as DefaultNotificationDrawerManager, third() as DefaultSeenInvitesStore)
+        9 -> DefaultStartDMAction(first() as RustMatrixClient, second() as DefaultAnalyticsService, third() as DefaultSessionEnterpriseService)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

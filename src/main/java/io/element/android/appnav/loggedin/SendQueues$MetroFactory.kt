@@ -5,13 +5,19 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
+import io.element.android.features.joinroom.impl.DefaultJoinRoom
 import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.features.logout.impl.direct.DirectLogoutPresenter
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
+import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.matrix.impl.encryption.RustEncryptionService
+import io.element.android.libraries.matrix.impl.sync.RustSyncService
 import io.element.android.libraries.matrix.ui.media.ImageLoaderFactory
 import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvider
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
+import io.element.android.services.analytics.impl.DefaultAnalyticsService
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
@@ -32,6 +38,10 @@ class `SendQueues$MetroFactory`(
         25 -> LogoutPresenter(first(), second())
         29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)
         26 -> ImageLoaderFactory(first() as Context, second() as OkHttpClient)
+        0 -> SendQueues(first() as RustMatrixClient, second() as RustSyncService)
+        4 -> (first() as DefaultSeenInvitesStoreFactory).create((second() as RustMatrixClient).sessionId)
+        9 -> DirectLogoutPresenter(first() as RustMatrixClient, second() as RustEncryptionService)
+        25 -> DefaultJoinRoom(first() as RustMatrixClient, second() as DefaultAnalyticsService)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -2,6 +2,9 @@ package io.element.android.libraries.network
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.invite.impl.DefaultAcceptInvite
+import io.element.android.features.invite.impl.DefaultDeclineInvite
+import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
 import io.element.android.features.migration.impl.DefaultMigrationStore
 import io.element.android.features.migration.impl.MigrationPresenter
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
@@ -31,6 +34,7 @@ class `RetrofitFactory$MetroFactory`(
         6 -> MigrationPresenter(first() as DefaultMigrationStore, second() as Set<*>)
         10 -> OkHttpClient(null, listOf(first() as UserAgentInterceptor, second() as DynamicHttpLoggingInterceptor))
         9 -> DefaultImageLoaderHolder(first() as ImageLoaderFactory, second() as DefaultSessionObserver)
+        3 -> AcceptDeclineInvitePresenter(first() as DefaultAcceptInvite, second() as DefaultDeclineInvite)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

@@ -6,11 +6,14 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.call.impl.notifications.RingingCallNotificationCreator
+import io.element.android.features.joinroom.impl.DefaultJoinRoom
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
 import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager
 import io.element.android.libraries.push.impl.notifications.NotificationActionIds
 import io.element.android.libraries.push.impl.notifications.factories.AcceptInvitationActionFactory
 import io.element.android.libraries.push.impl.notifications.factories.MarkAsReadActionFactory
@@ -23,7 +26,13 @@ import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import io.element.android.x.intent.DefaultIntentProvider
 
-class DefaultAcceptInvite {
+/** Accepts an invite: joins the room and clears its notification. */
+class DefaultAcceptInvite(
+    private val client: RustMatrixClient,
+    private val joinRoom: DefaultJoinRoom,
+    private val notificationDrawerManager: DefaultNotificationDrawerManager,
+    private val seenInvitesStore: DefaultSeenInvitesStore,
+) {
     typealias MetroFactory = `DefaultAcceptInvite$MetroFactory`
 }
 
@@ -49,6 +58,7 @@ class `DefaultAcceptInvite$MetroFactory`(
         11 -> MarkAsReadActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
         12 -> QuickReplyActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
         13 -> RejectInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
+        0 -> DefaultAcceptInvite(client() as RustMatrixClient, joinRoom() as DefaultJoinRoom, notificationDrawerManager() as DefaultNotificationDrawerManager, seenInvitesStore() as DefaultSeenInvitesStore)
         else -> error("No binding for class id $classId")
     }
 }

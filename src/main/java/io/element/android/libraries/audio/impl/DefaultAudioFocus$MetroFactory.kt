@@ -8,6 +8,7 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.cachestore.impl.CacheDatabase
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
 import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.mediapickers.impl.DefaultPickerProvider
 import io.element.android.libraries.permissions.impl.AndroidPermissionActions
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.push.impl.db.PushDatabase
@@ -33,6 +34,7 @@ class `DefaultAudioFocus$MetroFactory`(
         15 -> (context() as RustMatrixClient).sessionId
         16 -> (context() as RustMatrixClient).sessionVerificationService
         18 -> (context() as RustMatrixClient).syncService
+        21 -> DefaultPickerProvider(context() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

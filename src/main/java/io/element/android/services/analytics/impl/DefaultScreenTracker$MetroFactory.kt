@@ -7,8 +7,11 @@ import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.featureflag.impl.PreferencesFeatureFlagProvider
+import io.element.android.libraries.indicator.impl.DefaultIndicatorService
 import io.element.android.libraries.matrix.impl.auth.OidcConfigurationProvider
+import io.element.android.libraries.matrix.impl.encryption.RustEncryptionService
 import io.element.android.libraries.matrix.impl.paths.SessionPathsFactory
+import io.element.android.libraries.matrix.impl.verification.RustSessionVerificationService
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
@@ -50,6 +53,7 @@ class `DefaultScreenTracker$MetroFactory`(
         16 -> DefaultOnNotifiableEventReceived(first() as DefaultNotificationDrawerManager, second() as CoroutineScope)
         5 -> PreferencesFeatureFlagProvider(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         15 -> SummaryGroupMessageCreator(first() as AndroidStringProvider, second() as DefaultNotificationCreator)
+        6 -> DefaultIndicatorService(first() as RustSessionVerificationService, second() as RustEncryptionService)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

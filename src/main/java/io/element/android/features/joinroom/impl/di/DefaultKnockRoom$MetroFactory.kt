@@ -11,6 +11,7 @@ import io.element.android.features.rageshake.impl.screenshot.DefaultScreenshotHo
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
 import io.element.android.libraries.dateformatter.impl.DefaultDateTimeObserver
 import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.mediaupload.impl.DefaultTemporaryUriDeleter
 
 /** Shared factory for the bindings built from one input, the application context or the session client; [classId] selects which object is built. */
 class `DefaultKnockRoom$MetroFactory`(
@@ -26,6 +27,7 @@ class `DefaultKnockRoom$MetroFactory`(
         28 -> DefaultDateTimeObserver(input() as Context)
         6 -> LinkNewDesktopHandler(input() as RustMatrixClient)
         7 -> LinkNewMobileHandler(input() as RustMatrixClient)
+        26 -> DefaultTemporaryUriDeleter(input() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }
