@@ -4,11 +4,13 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.preferences.impl.advanced.DefaultMediaPreviewConfigStateStore
+import io.element.android.features.rageshake.impl.preferences.DefaultRageshakePreferencesPresenter
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
 import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
+import io.element.android.libraries.permissions.impl.localnetwork.DefaultLocalNetworkPermissionAdvisor
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
 import io.element.android.libraries.push.impl.notifications.RoomGroupMessageCreator
 import io.element.android.libraries.push.impl.notifications.factories.DefaultNotificationCreator
@@ -25,8 +27,10 @@ class `IntentResolver$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        5 -> DefaultRageshakePreferencesPresenter(first(), second(), third())
         6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
         4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)
+        9 -> DefaultLocalNetworkPermissionAdvisor(first(), second(), third())
         14 -> ProductAnalyticsClientFactory(first() as Context, second() as BuildMeta, third() as AnalyticsEndpointConfig)
         11 -> RoomGroupMessageCreator(first() as DefaultNotificationBitmapLoader, second() as AndroidStringProvider, third() as DefaultNotificationCreator)
         else -> throw IllegalStateException("No binding for class id $classId")

@@ -3,6 +3,14 @@ package io.element.android.appnav.loggedin
 import androidx.webkit.internal.AssetHelper
 import androidx.work.WorkManager
 import dev.zacsweers.metro.provider
+import dev.zacsweers.metro.internal.InstanceFactory
+import io.element.android.appnav.intent.IntentResolver
+import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
+import io.element.android.libraries.matrix.api.core.UserId
+import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.matrix.impl.media.RustMediaLoader
+import io.element.android.libraries.permissions.impl.DefaultPermissionsPresenter
+import io.element.android.libraries.push.impl.DefaultPushService
 import im.vector.app.features.analytics.plan.Interaction
 import io.element.android.appnav.RootFlowNode
 import io.element.android.libraries.audio.impl.DefaultAudioFocus
@@ -34,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LoggedInPresenterMetroFactoryTest {
     @Test
-    fun `the third form builds a filled root flow node factory`() {
+    fun `each form builds the object its class id names`() {
         val context = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val sessionStore = DatabaseSessionStore()
@@ -67,5 +75,26 @@ class LoggedInPresenterMetroFactoryTest {
         assertEquals(26, (rootFlowNodeFactory.navStateFlowFactory as SessionStartHint).classId)
         assertSame(scheduler, rootFlowNodeFactory.presenter)
         assertTrue(rootFlowNodeFactory.intentResolver is RustClientSessionDelegate)
+
+        val client = RustMatrixClient(RustMediaLoader(context.cacheDir), UserId("@alice:server"))
+        val permissionsFactory = DefaultPermissionsPresenter.Factory.Impl(Any())
+        val loggedIn = LoggedInPresenter.MetroFactory(
+            InstanceFactory(client),
+            DefaultAudioFocus.MetroFactory(InstanceFactory(client), 18),
+            provider { DefaultPushService() },
+            DefaultAudioFocus.MetroFactory(InstanceFactory(client), 16),
+            provider { analytics },
+            DefaultAudioFocus.MetroFactory(InstanceFactory(client), 7),
+            provider { meta },
+            provider { DefaultNetworkMonitor(context, scope) },
+            IntentResolver.MetroFactory(provider { false }, provider { null }, provider { null }, 9),
+            provider { DefaultFeatureFlagService(emptySet<Any>(), meta, DefaultFeaturesProvider()) },
+            InstanceFactory(permissionsFactory),
+        )() as LoggedInPresenter
+        assertSame(client, loggedIn.matrixClient)
+        assertSame(client.syncService, loggedIn.syncService)
+        assertSame(client.sessionVerificationService, loggedIn.sessionVerificationService)
+        assertSame(client.encryptionService, loggedIn.encryptionService)
+        assertSame(permissionsFactory, loggedIn.permissionsPresenterFactory)
     }
 }

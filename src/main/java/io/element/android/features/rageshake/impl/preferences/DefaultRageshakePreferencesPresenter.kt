@@ -1,3 +1,4 @@
 package io.element.android.features.rageshake.impl.preferences
 
-class DefaultRageshakePreferencesPresenter
+/** The rageshake preferences screen's presenter; it keeps what it is built with. */
+class DefaultRageshakePreferencesPresenter(vararg val dependencies: Any?)

@@ -1,3 +1,4 @@
 package io.element.android.libraries.permissions.impl.localnetwork
 
-class DefaultLocalNetworkPermissionAdvisor
+/** Tells whether to ask for the local network permission; it keeps what it is built with. */
+class DefaultLocalNetworkPermissionAdvisor(vararg val dependencies: Any?)
