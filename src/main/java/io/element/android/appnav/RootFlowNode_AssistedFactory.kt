@@ -45,7 +45,6 @@ class RootFlowNode_AssistedFactory {
             0 -> (delegateFactory as RootFlowNode.MetroFactory).let { d -> RootFlowNode(buildContext, plugins, (d.sessionStore as Provider<*>)(), (d.accountProviderAccessControl as Provider<*>)(), (d.navStateFlowFactory as Provider<*>)(), (d.matrixSessionCache as Provider<*>)(), (d.presenter as Provider<*>)(), (d.intentResolver as Provider<*>)(), (d.oAuthActionFlow as Provider<*>)(), (d.featureFlagService as Provider<*>)(), (d.announcementService as Provider<*>)(), (d.analyticsService as Provider<*>)(), (d.analyticsColdStartWatcher as Provider<*>)(), (d.appCoroutineScope as Provider<*>)()) }
             1 -> (delegateFactory as AndroidSvg).let { d -> LoggedInAppScopeFlowNode(buildContext, plugins, (d.svg as Provider<*>)(), (d.renderOptions as Provider<*>)()) }
             2 -> (delegateFactory as List<*>).let { d -> LoggedInFlowNode(buildContext, plugins, *Array(d.size) { (d[it] as Provider<*>)() }) }
-            2 -> (delegateFactory as List<*>).let { d -> LoggedInFlowNode(buildContext, plugins, *d.toTypedArray()) }
             3 -> (delegateFactory as NotLoggedInFlowNode.MetroFactory).let { d -> NotLoggedInFlowNode(buildContext, plugins, d.imageLoaderHolder(), d.analyticsColdStartWatcher()) }
             4 -> (delegateFactory as Pool).let { d -> LoggedInNode(buildContext, plugins, (d.delegate as Provider<*>)()) }
             5 -> (delegateFactory as SVG).let { d -> RoomFlowNode(buildContext, plugins, (d.rootElement as Provider<*>)(), (d.cssRules as Provider<*>)(), (d.idToElementMap as Provider<*>)()) }
