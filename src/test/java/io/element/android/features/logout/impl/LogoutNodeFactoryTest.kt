@@ -7,10 +7,7 @@ import dev.zacsweers.metro.provider
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.login.impl.qrcode.QrCodeLoginFlowNode
-import io.element.android.features.login.impl.screens.classic.loginwithclassic.LoginWithClassicNode
 import io.element.android.features.login.impl.screens.classic.missingkeybackup.MissingKeyBackupNode
-import io.element.android.features.login.impl.screens.confirmaccountprovider.ConfirmAccountProviderNode
-import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordNode
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
 import io.element.android.features.startchat.impl.StartChatFlowNode
 import io.element.android.x.ElementXApplication
@@ -34,9 +31,6 @@ class LogoutNodeFactoryTest {
 
         assertSame(graph, (build(QrCodeLoginFlowNode::class) as QrCodeLoginFlowNode).dependencies[0])
         assertEquals(listOf(graph.buildMeta()), (build(MissingKeyBackupNode::class) as MissingKeyBackupNode).presenter.dependencies.toList())
-        assertTrue(build(ConfirmAccountProviderNode::class) is ConfirmAccountProviderNode)
-        assertTrue(build(LoginWithClassicNode::class) is LoginWithClassicNode)
-        assertTrue(build(LoginPasswordNode::class) is LoginPasswordNode)
         assertTrue(build(OnBoardingNode::class) is OnBoardingNode)
 
         val logout = LogoutNode_AssistedFactory.Impl(0, LogoutNode.MetroFactory(MatrixSessionCache.MetroFactory(InstanceFactory("client"), provider { "encryption" }, provider { "scheduler" }, 3)))
