@@ -5,11 +5,13 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
+import io.element.android.features.licenses.impl.list.LicensesProvider
 import io.element.android.features.joinroom.impl.DefaultJoinRoom
 import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.logout.impl.direct.DirectLogoutPresenter
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.encryption.RustEncryptionService
 import io.element.android.libraries.matrix.impl.sync.RustSyncService
@@ -31,11 +33,11 @@ class `SendQueues$MetroFactory`(
     override fun invoke(): Any = when (classId) {
         1 -> DefaultElementCallEntryPoint(first(), second())
         3 -> DefaultSeenInvitesStoreFactory(first() as Context, second() as DefaultSessionObserver)
+        5 -> LicensesProvider(first() as Context, second() as CoroutineDispatchers)
         6 -> LogoutPresenter(first(), second())
         7 -> LiveLocationSharingCoordinator(first() as Context, second() as DefaultSystemClock)
         8 -> LogoutPresenter(first(), second())
         15 -> DefaultNetworkMonitor(first() as Context, second() as CoroutineScope)
-        25 -> LogoutPresenter(first(), second())
         29 -> DefaultPermissionStateProvider(first() as Context, second() as DefaultPermissionsStore)
         26 -> ImageLoaderFactory(first() as Context, second() as OkHttpClient)
         0 -> SendQueues(first() as RustMatrixClient, second() as RustSyncService)

@@ -4,11 +4,13 @@ import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.login.impl.qrcode.DefaultQrCodeLoginManager
+import io.element.android.features.preferences.impl.root.DeveloperSettingsAvailability
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.rageshake.impl.DefaultRageshakeFeatureAvailability
 import io.element.android.features.rageshake.impl.crash.PreferencesCrashDataStore
 import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
 import io.element.android.features.space.impl.leave.LeaveSpacePresenter
+import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.push.impl.notifications.DefaultSystemNotificationsEnabledProvider
 
@@ -26,6 +28,7 @@ class `DefaultMigrationStore$MetroFactory`(
         10 -> DefaultQrCodeLoginManager(input())
         11 -> LeaveSpacePresenter(input())
         25 -> DefaultSystemNotificationsEnabledProvider(input() as NotificationManagerCompat)
+        26 -> DeveloperSettingsAvailability(input() as BuildMeta)
         27 -> DefaultRageshakeFeatureAvailability(input() as DefaultBugReporterUrlProvider)
         28 -> PreferencesCrashDataStore(input() as DefaultPreferencesDataStoreFactory)
         else -> throw IllegalStateException("No binding for class id $classId")

@@ -3,6 +3,7 @@ package io.element.android.libraries.oauth.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.rageshake.impl.rageshake.PreferencesRageshakeDataStore
 import io.element.android.features.space.impl.leave.LeaveSpacePresenter
 import io.element.android.libraries.cachestore.impl.CacheDatabase
 import io.element.android.libraries.cachestore.impl.DatabaseCacheStore
@@ -32,6 +33,7 @@ class `DefaultOAuthUrlParser$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> DefaultOAuthUrlParser(input() as DefaultOAuthRedirectUrlProvider)
+        1 -> PreferencesRageshakeDataStore(input() as DefaultPreferencesDataStoreFactory)
         2 -> LeaveSpacePresenter(input())
         7 -> LeaveSpacePresenter(input())
         8 -> DatabaseCacheStore(input() as CacheDatabase)

@@ -4,6 +4,7 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.linknewdevice.impl.LinkNewDesktopHandler
+import io.element.android.features.login.impl.classic.ElementClassicAppDetector
 import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
 import io.element.android.features.logout.impl.AccountDeactivationPresenter
 import io.element.android.features.rageshake.impl.rageshake.DefaultRageShake
@@ -22,7 +23,10 @@ class `DefaultKnockRoom$MetroFactory`(
         10 -> AccountDeactivationPresenter(input())
         19 -> DefaultRageShake(input() as Context)
         20 -> DefaultScreenshotHolder(input() as Context)
-        22 -> DefaultKnockRoom(input())
+        0, 22 -> DefaultKnockRoom(input())
+        3 -> DefaultCancelKnockRoom(input() as RustMatrixClient)
+        4 -> DefaultForgetRoom(input() as RustMatrixClient)
+        27 -> ElementClassicAppDetector(input() as Context)
         25 -> AndroidClipboardHelper(input() as Context)
         28 -> DefaultDateTimeObserver(input() as Context)
         6 -> LinkNewDesktopHandler(input() as RustMatrixClient)
