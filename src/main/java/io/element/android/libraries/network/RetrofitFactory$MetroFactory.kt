@@ -7,6 +7,7 @@ import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
 import io.element.android.features.migration.impl.DefaultMigrationStore
 import io.element.android.features.migration.impl.MigrationPresenter
+import io.element.android.libraries.androidutils.json.DefaultJsonProvider
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
@@ -28,6 +29,7 @@ class `RetrofitFactory$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> RetrofitFactory(first(), second() as DefaultJsonProvider)
         7 -> ReportRoomPresenter(first(), second())
         8 -> DefaultDateFormatterDay(first() as LocalDateTimeProvider, second() as DateFormatters)
         13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)

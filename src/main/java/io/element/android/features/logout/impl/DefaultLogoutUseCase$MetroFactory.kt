@@ -7,12 +7,18 @@ import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 import io.element.android.features.location.impl.live.LiveLocationStore
 import io.element.android.features.lockscreen.impl.LockScreenConfig
+import io.element.android.features.lockscreen.impl.biometric.DefaultBiometricAuthenticatorManager
+import io.element.android.features.lockscreen.impl.pin.DefaultPinCodeManager
 import io.element.android.features.lockscreen.impl.storage.PreferencesLockScreenStore
+import io.element.android.features.lockscreen.impl.unlock.PinUnlockHelper
 import io.element.android.features.login.impl.accesscontrol.DefaultAccountProviderAccessControl
+import io.element.android.features.login.impl.accountprovider.AccountProviderDataSource
+import io.element.android.features.login.impl.accountprovider.SaveAccountProviderToHistory
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.matrix.api.core.UserId
+import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.sentry.PropagationContext
@@ -29,7 +35,9 @@ class `DefaultLogoutUseCase$MetroFactory`(
         3 -> LogoutPresenter(first(), second())
         6 -> ReportRoomPresenter(first(), second())
         7 -> PreferencesLockScreenStore(first() as DefaultPreferencesDataStoreFactory, second() as LockScreenConfig)
+        8 -> PinUnlockHelper(first() as DefaultBiometricAuthenticatorManager, second() as DefaultPinCodeManager)
         9 -> DefaultAccountProviderAccessControl(first() as Boolean, second() as DefaultEnterpriseService)
+        10 -> SaveAccountProviderToHistory(first() as AccountProviderDataSource, second() as DefaultAppPreferencesStore)
         11 -> LogoutPresenter(first(), second())
         12 -> AnalyticsSettingsPresenter(first(), second())
         13 -> AndroidSvg(classId, first(), second())

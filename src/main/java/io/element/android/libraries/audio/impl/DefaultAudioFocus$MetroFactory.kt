@@ -26,9 +26,11 @@ class `DefaultAudioFocus$MetroFactory`(
         27 -> DefaultPreferencesDataStoreFactory(context() as Context)
         28 -> NotificationManagerCompat.from(context() as Context)
         29 -> PushDatabase(context() as Context)
+        6 -> (context() as RustMatrixClient).deviceId
         7 -> (context() as RustMatrixClient).encryptionService
         10 -> (context() as RustMatrixClient).mediaPreviewService
         11 -> (context() as RustMatrixClient).notificationSettingsService
+        12 -> (context() as RustMatrixClient).roomDirectoryService
         13 -> (context() as RustMatrixClient).roomListService
         14 -> (context() as RustMatrixClient).sessionCoroutineScope
         15 -> (context() as RustMatrixClient).sessionId

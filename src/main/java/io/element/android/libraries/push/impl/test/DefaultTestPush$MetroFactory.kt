@@ -5,6 +5,8 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
+import io.element.android.libraries.push.impl.pushgateway.DefaultPushGatewayApiFactory
+import io.element.android.libraries.push.impl.pushgateway.PushGatewayNotifyRequest
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
 import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
 import io.element.android.services.analytics.impl.providers.ProductAnalyticsClientFactory
@@ -17,11 +19,13 @@ class `DefaultTestPush$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> DefaultTestPush(input() as PushGatewayNotifyRequest)
         3 -> LogoutPresenter(input())
         8 -> AnalyticsSettingsPresenter(input())
         13 -> DefaultPushClientSecret(input() as DataStorePushClientSecretStore)
         15 -> AndroidStringProvider(input() as Resources)
         9 -> setOf(input())
+        11 -> PushGatewayNotifyRequest(input() as DefaultPushGatewayApiFactory)
         14 -> ProductAnalyticsProvider(input() as ProductAnalyticsClientFactory)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
