@@ -9,6 +9,7 @@ import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
+import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkParser
 import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
 import io.element.android.libraries.permissions.impl.localnetwork.DefaultLocalNetworkPermissionAdvisor
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
@@ -27,6 +28,7 @@ class `IntentResolver$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        0 -> IntentResolver(first(), second() as DefaultPermalinkParser, third() as IntentContextProvider)
         5 -> DefaultRageshakePreferencesPresenter(first(), second(), third())
         6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
         4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)

@@ -1,6 +1,12 @@
 package io.element.android.appnav.intent
 
+import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkParser
+
 /** Resolves the intents the app is opened with. */
-class IntentResolver {
+class IntentResolver(
+    private val deepLinkParser: Any?,
+    private val permalinkParser: DefaultPermalinkParser,
+    private val intentContextProvider: IntentContextProvider,
+) {
     typealias MetroFactory = `IntentResolver$MetroFactory`
 }

@@ -6,12 +6,14 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
 import io.element.android.features.licenses.impl.list.LicensesProvider
+import io.element.android.features.preferences.impl.root.EmojiPreferencePresenter
 import io.element.android.features.joinroom.impl.DefaultJoinRoom
 import io.element.android.features.location.impl.live.service.LiveLocationSharingCoordinator
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.logout.impl.direct.DirectLogoutPresenter
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
+import io.element.android.libraries.emoji.impl.picker.DefaultEmojiPickerPresenter
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.encryption.RustEncryptionService
 import io.element.android.libraries.matrix.impl.sync.RustSyncService
@@ -43,6 +45,7 @@ class `SendQueues$MetroFactory`(
         0 -> SendQueues(first() as RustMatrixClient, second() as RustSyncService)
         4 -> (first() as DefaultSeenInvitesStoreFactory).create((second() as RustMatrixClient).sessionId)
         9 -> DirectLogoutPresenter(first() as RustMatrixClient, second() as RustEncryptionService)
+        16 -> EmojiPreferencePresenter(first() as RustMatrixClient, second() as DefaultEmojiPickerPresenter.Factory.Impl)
         25 -> DefaultJoinRoom(first() as RustMatrixClient, second() as DefaultAnalyticsService)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

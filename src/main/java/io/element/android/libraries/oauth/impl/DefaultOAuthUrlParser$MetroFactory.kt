@@ -3,6 +3,7 @@ package io.element.android.libraries.oauth.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.login.impl.classic.ElementClassicSessionImporter
 import io.element.android.features.rageshake.impl.rageshake.PreferencesRageshakeDataStore
 import io.element.android.features.space.impl.leave.LeaveSpacePresenter
 import io.element.android.libraries.cachestore.impl.CacheDatabase
@@ -11,6 +12,7 @@ import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
 import io.element.android.libraries.matrix.api.MatrixClientProvider
+import io.element.android.libraries.matrix.impl.RustClientBuilderProvider
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
 import io.element.android.libraries.matrix.impl.tracing.RustTracingService
 import io.element.android.libraries.network.interceptors.UserAgentInterceptor
@@ -38,6 +40,7 @@ class `DefaultOAuthUrlParser$MetroFactory`(
         7 -> LeaveSpacePresenter(input())
         8 -> DatabaseCacheStore(input() as CacheDatabase)
         9 -> DateFormatters(input() as DefaultLocaleChangeObserver)
+        13 -> ElementClassicSessionImporter(input() as RustClientBuilderProvider)
         14 -> RustTracingService(input() as BuildMeta)
         19 -> DefaultUserAgentProvider(input() as BuildMeta)
         20 -> DefaultPermissionsStore(input() as DefaultPreferencesDataStoreFactory)

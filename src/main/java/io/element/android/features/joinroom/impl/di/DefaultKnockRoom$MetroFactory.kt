@@ -3,6 +3,7 @@ package io.element.android.features.joinroom.impl.di
 import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.appnav.intent.IntentContextProvider
 import io.element.android.features.linknewdevice.impl.LinkNewDesktopHandler
 import io.element.android.features.login.impl.classic.ElementClassicAppDetector
 import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
@@ -27,6 +28,7 @@ class `DefaultKnockRoom$MetroFactory`(
         3 -> DefaultCancelKnockRoom(input() as RustMatrixClient)
         4 -> DefaultForgetRoom(input() as RustMatrixClient)
         27 -> ElementClassicAppDetector(input() as Context)
+        23 -> IntentContextProvider(input() as Context)
         25 -> AndroidClipboardHelper(input() as Context)
         28 -> DefaultDateTimeObserver(input() as Context)
         6 -> LinkNewDesktopHandler(input() as RustMatrixClient)
