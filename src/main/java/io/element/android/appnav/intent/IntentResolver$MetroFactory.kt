@@ -7,10 +7,11 @@ import io.element.android.features.preferences.impl.advanced.DefaultMediaPreview
 import io.element.android.features.rageshake.impl.preferences.DefaultRageshakePreferencesPresenter
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.designsystem.utils.snackbar.SnackbarDispatcher
+import io.element.android.libraries.deeplink.impl.DeepLinkParser
 import io.element.android.libraries.featureflag.impl.DefaultFeatureFlagService
 import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
-import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkParser
 import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
+import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkParser
 import io.element.android.libraries.permissions.impl.localnetwork.DefaultLocalNetworkPermissionAdvisor
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
 import io.element.android.libraries.push.impl.notifications.RoomGroupMessageCreator
@@ -28,7 +29,7 @@ class `IntentResolver$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
-        0 -> IntentResolver(first(), second() as DefaultPermalinkParser, third() as IntentContextProvider)
+        0 -> IntentResolver(first() as DeepLinkParser, second() as DefaultPermalinkParser, third() as IntentContextProvider)
         5 -> DefaultRageshakePreferencesPresenter(first(), second(), third())
         6 -> DefaultFeatureFlagService(first() as Set<*>, second() as BuildMeta, third() as DefaultFeaturesProvider)
         4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)

@@ -2,6 +2,8 @@ package io.element.android.libraries.network
 
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.announcement.impl.AnnouncementPresenter
+import io.element.android.features.announcement.impl.DefaultAnnouncementService
 import io.element.android.features.invite.impl.DefaultAcceptInvite
 import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
@@ -30,6 +32,7 @@ class `RetrofitFactory$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> RetrofitFactory(first(), second() as DefaultJsonProvider)
+        1 -> DefaultAnnouncementService(first(), second() as AnnouncementPresenter)
         7 -> ReportRoomPresenter(first(), second())
         8 -> DefaultDateFormatterDay(first() as LocalDateTimeProvider, second() as DateFormatters)
         13 -> DefaultAppNavigationStateService(first() as DefaultAppForegroundStateService, second() as CoroutineScope)

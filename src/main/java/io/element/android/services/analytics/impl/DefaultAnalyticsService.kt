@@ -1,5 +1,6 @@
 package io.element.android.services.analytics.impl
 
+import coil3.ImageLoader
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import im.vector.app.features.analytics.plan.Interaction
@@ -63,6 +64,7 @@ class `DefaultAnalyticsService$MetroFactory`(
             sessionObserver() as DefaultActiveNotificationsProvider,
         )
         2 -> LogoutPresenter(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
+        4 -> ImageLoader.Builder(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
         -2 -> DefaultElementClassicConnection(analyticsProviders(), analyticsStore(), appCoroutineScope(), sessionObserver())
         else -> error("No binding for class id $classId")
     }

@@ -1,0 +1,4 @@
+package io.element.android.features.announcement.impl
+
+/** Presents the announcements kept in [announcementStore]. */
+class AnnouncementPresenter(private val announcementStore: Any?)
