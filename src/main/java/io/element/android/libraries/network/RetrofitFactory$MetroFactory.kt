@@ -9,8 +9,8 @@ import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
 import io.element.android.features.migration.impl.DefaultMigrationStore
 import io.element.android.features.migration.impl.MigrationPresenter
-import io.element.android.libraries.androidutils.json.DefaultJsonProvider
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
+import io.element.android.libraries.androidutils.json.DefaultJsonProvider
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterDay
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider

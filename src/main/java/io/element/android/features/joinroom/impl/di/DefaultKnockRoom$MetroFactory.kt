@@ -5,9 +5,10 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.intent.IntentContextProvider
 import io.element.android.features.linknewdevice.impl.LinkNewDesktopHandler
-import io.element.android.features.login.impl.classic.ElementClassicAppDetector
 import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
+import io.element.android.features.login.impl.classic.ElementClassicAppDetector
 import io.element.android.features.logout.impl.AccountDeactivationPresenter
+import io.element.android.features.migration.impl.migrations.AppMigration05
 import io.element.android.features.rageshake.impl.rageshake.DefaultRageShake
 import io.element.android.features.rageshake.impl.screenshot.DefaultScreenshotHolder
 import io.element.android.libraries.androidutils.clipboard.AndroidClipboardHelper
@@ -22,6 +23,7 @@ class `DefaultKnockRoom$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         10 -> AccountDeactivationPresenter(input())
+        16 -> AppMigration05(input() as Context)
         19 -> DefaultRageShake(input() as Context)
         20 -> DefaultScreenshotHolder(input() as Context)
         0, 22 -> DefaultKnockRoom(input())

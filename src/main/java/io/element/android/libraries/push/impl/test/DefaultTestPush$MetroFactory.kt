@@ -5,9 +5,11 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.announcement.impl.AnnouncementPresenter
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.features.migration.impl.migrations.AppMigration01
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.libraries.deeplink.impl.DeepLinkParser
 import io.element.android.libraries.oauth.impl.DefaultOAuthUrlParser
+import io.element.android.features.rageshake.impl.logs.DefaultLogFilesRemover
 import io.element.android.libraries.push.impl.pushgateway.DefaultPushGatewayApiFactory
 import io.element.android.libraries.push.impl.pushgateway.PushGatewayNotifyRequest
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
@@ -25,6 +27,7 @@ class `DefaultTestPush$MetroFactory`(
         0 -> DefaultTestPush(input() as PushGatewayNotifyRequest)
         1 -> AnnouncementPresenter(input())
         3 -> LogoutPresenter(input())
+        7 -> AppMigration01(input() as DefaultLogFilesRemover)
         8 -> AnalyticsSettingsPresenter(input())
         13 -> DefaultPushClientSecret(input() as DataStorePushClientSecretStore)
         15 -> AndroidStringProvider(input() as Resources)
