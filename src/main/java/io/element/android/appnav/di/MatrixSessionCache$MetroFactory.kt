@@ -6,8 +6,10 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.enterprise.impl.DefaultSessionEnterpriseService
 import io.element.android.features.invite.impl.DefaultDeclineInvite
 import io.element.android.features.invite.impl.DefaultSeenInvitesStore
+import io.element.android.features.leaveroom.impl.LeaveRoomPresenter
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.startchat.impl.DefaultStartDMAction
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.push.impl.DefaultPusherSubscriber
@@ -28,6 +30,7 @@ class `MatrixSessionCache$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> MatrixSessionCache(first() as RustMatrixAuthenticationService, second() as SyncOrchestrator.Factory, third() as DefaultAnalyticsService)
+        2 -> LeaveRoomPresenter(first() as RustMatrixClient, second() as CoroutineDispatchers, third())
         3 -> LogoutPresenter(first(), second(), third())
         17 -> DefaultPushHistoryService(first() as PushDatabase, second() as DefaultSystemClock, third() as Context)
         18 -> DefaultUnregisterUnifiedPushUseCase(first() as Context, second() as SharedPreferencesUnifiedPushStore, third() as DefaultPusherSubscriber)

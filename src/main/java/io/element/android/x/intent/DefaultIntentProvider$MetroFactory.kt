@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.work.WorkManager
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.push.impl.push.DefaultFetchPushForegroundServiceManager
 import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnifiedPushDistributorProvider
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
+import io.element.android.libraries.usersearch.impl.MatrixUserListDataSource
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 
 /** Shared factory for the bindings built from one input, mostly the application context; [classId] selects which object is built. */
@@ -19,6 +21,7 @@ class `DefaultIntentProvider$MetroFactory`(
         3 -> DefaultFetchPushForegroundServiceManager(context() as Context)
         4 -> DefaultUnifiedPushDistributorProvider(context() as Context)
         6 -> SessionDatabase(context() as Context)
+        8 -> MatrixUserListDataSource(context() as RustMatrixClient)
         9 -> WorkManager.getInstance(context() as Context)
         10 -> DefaultAppForegroundStateService(context() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")

@@ -9,8 +9,10 @@ import io.element.android.features.call.impl.notifications.RingingCallNotificati
 import io.element.android.features.joinroom.impl.DefaultJoinRoom
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.deeplink.impl.usecase.DefaultInviteFriendsUseCase
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
+import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkBuilder
 import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager
@@ -20,6 +22,7 @@ import io.element.android.libraries.push.impl.notifications.factories.MarkAsRead
 import io.element.android.libraries.push.impl.notifications.factories.PendingIntentFactory
 import io.element.android.libraries.push.impl.notifications.factories.QuickReplyActionFactory
 import io.element.android.libraries.push.impl.notifications.factories.RejectInvitationActionFactory
+import io.element.android.libraries.push.impl.test.DefaultTestPush
 import io.element.android.services.analytics.impl.providers.CrashAnalyticsProvider
 import io.element.android.services.appnavstate.impl.DefaultAppNavigationStateService
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
@@ -47,6 +50,10 @@ class `DefaultAcceptInvite$MetroFactory`(
     /** The form without a class id, for the binding the graph builds from these four providers alone. */
     constructor(client: Provider<*>, joinRoom: Provider<*>, notificationDrawerManager: Provider<*>, seenInvitesStore: Provider<*>) : this(client, joinRoom, notificationDrawerManager, seenInvitesStore, -1)
 
+    /** The invite friends use case, told apart by its first provider's type. */
+    constructor(stringProvider: DefaultTestPush.MetroFactory, client: Provider<*>, buildMeta: Provider<*>, permalinkBuilder: Provider<*>) :
+        this(stringProvider, client, buildMeta, permalinkBuilder, -2)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (classId) {
         3 -> RootPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
@@ -58,6 +65,7 @@ class `DefaultAcceptInvite$MetroFactory`(
         11 -> MarkAsReadActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
         12 -> QuickReplyActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
         13 -> RejectInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
+        -2 -> DefaultInviteFriendsUseCase(client() as AndroidStringProvider, joinRoom() as RustMatrixClient, notificationDrawerManager() as BuildMeta, seenInvitesStore() as DefaultPermalinkBuilder)
         0 -> DefaultAcceptInvite(client() as RustMatrixClient, joinRoom() as DefaultJoinRoom, notificationDrawerManager() as DefaultNotificationDrawerManager, seenInvitesStore() as DefaultSeenInvitesStore)
         else -> error("No binding for class id $classId")
     }
