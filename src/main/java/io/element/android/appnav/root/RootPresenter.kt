@@ -3,6 +3,7 @@ package io.element.android.appnav.root
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
+import io.element.android.libraries.dateformatter.impl.DefaultDateFormatter
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDataFactory
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDisplayer
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationRenderer
@@ -25,6 +26,7 @@ class `RootPresenter$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> RootPresenter(crashDetectionPresenter(), rageshakeDetectionPresenter(), appErrorStateService(), analyticsService(), sdkMetadata())
+        2 -> DefaultDateFormatter(crashDetectionPresenter(), rageshakeDetectionPresenter(), appErrorStateService(), analyticsService(), sdkMetadata())
         4 -> DefaultNotificationRenderer(crashDetectionPresenter() as DefaultNotificationDisplayer, rageshakeDetectionPresenter() as DefaultNotificationDataFactory, appErrorStateService() as DefaultEnterpriseService, analyticsService() as DatabaseSessionStore, sdkMetadata() as DefaultAnalyticsService)
         else -> error("No binding for class id $classId")
     }

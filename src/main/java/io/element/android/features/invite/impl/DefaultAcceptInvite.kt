@@ -14,8 +14,11 @@ import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
 import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkBuilder
 import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
+import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationDisplayer
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDrawerManager
+import io.element.android.libraries.push.impl.notifications.DefaultNotificationPoster
 import io.element.android.libraries.push.impl.notifications.NotificationActionIds
 import io.element.android.libraries.push.impl.notifications.factories.AcceptInvitationActionFactory
 import io.element.android.libraries.push.impl.notifications.factories.MarkAsReadActionFactory
@@ -67,6 +70,7 @@ class `DefaultAcceptInvite$MetroFactory`(
         13 -> RejectInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
         -2 -> DefaultInviteFriendsUseCase(client() as AndroidStringProvider, joinRoom() as RustMatrixClient, notificationDrawerManager() as BuildMeta, seenInvitesStore() as DefaultPermalinkBuilder)
         0 -> DefaultAcceptInvite(client() as RustMatrixClient, joinRoom() as DefaultJoinRoom, notificationDrawerManager() as DefaultNotificationDrawerManager, seenInvitesStore() as DefaultSeenInvitesStore)
+        -1 -> DefaultNotificationPoster(client() as DefaultActiveNotificationsProvider, joinRoom() as DefaultNotificationDisplayer, notificationDrawerManager() as Context, seenInvitesStore() as AndroidStringProvider)
         else -> error("No binding for class id $classId")
     }
 }

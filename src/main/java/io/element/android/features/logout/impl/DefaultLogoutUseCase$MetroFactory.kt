@@ -23,6 +23,9 @@ import io.element.android.features.migration.impl.migrations.AppMigration10
 import io.element.android.features.preferences.impl.analytics.AnalyticsSettingsPresenter
 import io.element.android.features.rageshake.impl.reporter.DefaultBugReporterUrlProvider
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
+import io.element.android.libraries.dateformatter.impl.DateFormatters
+import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterMonth
+import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
@@ -63,6 +66,7 @@ class `DefaultLogoutUseCase$MetroFactory`(
             traceId = first()
             spanId = second()
         }
+        29 -> DefaultDateFormatterMonth(first() as LocalDateTimeProvider, second() as DateFormatters)
         5 -> LiveLocationStore(first() as DefaultPreferencesDataStoreFactory, second() as UserId)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

@@ -15,18 +15,27 @@ import io.element.android.libraries.matrix.api.MatrixClientProvider
 import io.element.android.libraries.matrix.impl.RustClientBuilderProvider
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
 import io.element.android.libraries.matrix.impl.tracing.RustTracingService
+import io.element.android.libraries.network.OkHttpCallFactory
+import io.element.android.libraries.network.RetrofitFactory
 import io.element.android.libraries.network.interceptors.UserAgentInterceptor
 import io.element.android.libraries.network.useragent.DefaultUserAgentProvider
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
+import io.element.android.libraries.push.impl.DefaultGetCurrentPushProvider
 import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
 import io.element.android.libraries.push.impl.notifications.FallbackNotificationFactory
 import io.element.android.libraries.push.impl.notifications.NotificationActionIds
+import io.element.android.libraries.push.impl.push.IncrementPushCounter
+import io.element.android.libraries.push.impl.pushgateway.DefaultPushGatewayApiFactory
+import io.element.android.libraries.push.impl.store.DefaultMutableBatteryOptimizationStore
+import io.element.android.libraries.push.impl.store.DefaultPushDataStore
 import io.element.android.libraries.pushproviders.unifiedpush.UnifiedPushRemovedGatewayThrottler
+import io.element.android.libraries.pushstore.impl.DefaultUserPushStoreFactory
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
 
 /** Shared factory for several one-dependency bindings; [classId] selects which object is built. */
 class `DefaultOAuthUrlParser$MetroFactory`(
@@ -49,7 +58,12 @@ class `DefaultOAuthUrlParser$MetroFactory`(
         24 -> NotificationActionIds(input() as BuildMeta)
         28 -> UnifiedPushRemovedGatewayThrottler(input() as CoroutineScope)
         29 -> DataStorePushClientSecretStore(input() as DefaultPreferencesDataStoreFactory)
+        17 -> OkHttpCallFactory(input() as OkHttpClient)
         18 -> UserAgentInterceptor(input() as DefaultUserAgentProvider)
+        21 -> DefaultGetCurrentPushProvider(input() as DefaultUserPushStoreFactory)
+        25 -> IncrementPushCounter(input() as DefaultPushDataStore)
+        26 -> DefaultMutableBatteryOptimizationStore(input() as DefaultPushDataStore)
+        27 -> DefaultPushGatewayApiFactory(input() as RetrofitFactory, 0)
         12 -> DefaultGetDatabaseSizesUseCase(input() as MatrixClientProvider)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

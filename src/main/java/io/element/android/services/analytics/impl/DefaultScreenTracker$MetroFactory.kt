@@ -5,6 +5,8 @@ import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
+import io.element.android.libraries.dateformatter.impl.DateFormatters
+import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterTime
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.featureflag.impl.PreferencesFeatureFlagProvider
 import io.element.android.libraries.indicator.impl.DefaultIndicatorService
@@ -19,6 +21,9 @@ import io.element.android.libraries.push.impl.notifications.DefaultNotificationD
 import io.element.android.libraries.push.impl.notifications.SummaryGroupMessageCreator
 import io.element.android.libraries.push.impl.notifications.factories.DefaultNotificationCreator
 import io.element.android.libraries.push.impl.push.DefaultOnNotifiableEventReceived
+import io.element.android.libraries.pushproviders.unifiedpush.SharedPreferencesUnifiedPushStore
+import io.element.android.libraries.pushproviders.unifiedpush.UnifiedPushConfigProvider
+import io.element.android.libraries.pushstore.impl.clientsecret.DefaultPushClientSecret
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
@@ -42,6 +47,8 @@ class `DefaultScreenTracker$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> DefaultScreenTracker(first() as AnalyticsService, second() as SystemClock)
+        1 -> DefaultDateFormatterTime(first() as LocalDateTimeProvider, second() as DateFormatters)
+        18 -> UnifiedPushConfigProvider(first() as DefaultPushClientSecret, second() as SharedPreferencesUnifiedPushStore)
         3 -> LocalDateTimeProvider(first() as Clock, second() as ZoneId)
         14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         19 -> DatabaseSessionStore(first() as SessionDatabase, second() as CoroutineDispatchers)

@@ -5,7 +5,8 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.preferences.impl.notifications.NotificationSettingsPresenter
 import io.element.android.libraries.oauth.impl.DefaultOAuthUrlParser
 
-class DefaultPushHandler {
+/** Handles the pushes that reach the app; it keeps what it is built with. */
+class DefaultPushHandler(vararg val dependencies: Any?) {
     typealias MetroFactory = `DefaultPushHandler$MetroFactory`
 }
 
@@ -56,6 +57,7 @@ class `DefaultPushHandler$MetroFactory` private constructor(
     ) : this(pushDataStore, pushClientSecret, buildMeta, diagnosticPushHandler, pushHistoryService, userPushStoreFactory, analyticsService, systemClock, pushStore, notificationDrawerManager, notificationResolverQueue, appCoroutineScope, 1)
 
     override fun invoke(): Any = when (classId) {
+        0 -> DefaultPushHandler(pushDataStore(), pushClientSecret(), buildMeta(), diagnosticPushHandler(), pushHistoryService(), userPushStoreFactory(), analyticsService(), systemClock(), pushStore(), notificationDrawerManager(), notificationResolverQueue(), appCoroutineScope())
         1 -> NotificationSettingsPresenter(pushDataStore(), pushClientSecret(), buildMeta(), diagnosticPushHandler(), pushHistoryService(), userPushStoreFactory(), analyticsService(), systemClock(), pushStore(), notificationDrawerManager(), notificationResolverQueue(), appCoroutineScope())
         else -> error("No binding for class id $classId")
     }

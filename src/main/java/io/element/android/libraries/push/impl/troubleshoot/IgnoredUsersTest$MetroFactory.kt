@@ -9,7 +9,9 @@ import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDat
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStoreFactory
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDisplayer
+import io.element.android.libraries.pushproviders.unifiedpush.DefaultRegisterUnifiedPushUseCase
 import io.element.android.libraries.pushproviders.unifiedpush.SharedPreferencesUnifiedPushStore
+import io.element.android.libraries.pushproviders.unifiedpush.registration.EndpointRegistrationHandler
 import io.element.android.libraries.pushstore.impl.DefaultUserPushStoreFactory
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.toolbox.impl.sdk.DefaultBuildVersionSdkIntProvider
@@ -21,6 +23,7 @@ class `IgnoredUsersTest$MetroFactory`(
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
+        4 -> DefaultRegisterUnifiedPushUseCase(first() as Context, second() as EndpointRegistrationHandler)
         1 -> DefaultSessionPreferencesStoreFactory(first() as Context, second() as DefaultSessionObserver)
         2 -> DefaultNotificationBitmapLoader(first() as Context, second() as DefaultBuildVersionSdkIntProvider)
         3 -> DefaultNotificationDisplayer(first() as Context, second() as NotificationManagerCompat)

@@ -1,0 +1,7 @@
+package io.element.android.libraries.dateformatter.impl
+
+/** Formats the time of a date. */
+class DefaultDateFormatterTime(
+    private val localDateTimeProvider: LocalDateTimeProvider,
+    private val dateFormatters: DateFormatters,
+)
