@@ -4,6 +4,8 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
+import io.element.android.features.home.impl.datasource.PollContentFormatter
+import io.element.android.features.home.impl.datasource.RoomMembershipContentFormatter
 import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
 import io.element.android.features.licenses.impl.list.LicensesProvider
 import io.element.android.features.preferences.impl.root.EmojiPreferencePresenter
@@ -12,6 +14,7 @@ import io.element.android.features.location.impl.live.service.LiveLocationSharin
 import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.logout.impl.direct.DirectLogoutPresenter
 import io.element.android.features.networkmonitor.impl.DefaultNetworkMonitor
+import io.element.android.libraries.androidutils.filesize.AndroidFileSizeFormatter
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.emoji.impl.picker.DefaultEmojiPickerPresenter
 import io.element.android.libraries.matrix.impl.RustMatrixClient
@@ -22,6 +25,8 @@ import io.element.android.libraries.permissions.impl.DefaultPermissionStateProvi
 import io.element.android.libraries.permissions.impl.DefaultPermissionsStore
 import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionObserver
 import io.element.android.services.analytics.impl.DefaultAnalyticsService
+import io.element.android.services.toolbox.impl.sdk.DefaultBuildVersionSdkIntProvider
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
@@ -46,6 +51,9 @@ class `SendQueues$MetroFactory`(
         4 -> (first() as DefaultSeenInvitesStoreFactory).create((second() as RustMatrixClient).sessionId)
         9 -> DirectLogoutPresenter(first() as RustMatrixClient, second() as RustEncryptionService)
         16 -> EmojiPreferencePresenter(first() as RustMatrixClient, second() as DefaultEmojiPickerPresenter.Factory.Impl)
+        21 -> AndroidFileSizeFormatter(first() as Context, second() as DefaultBuildVersionSdkIntProvider)
+        23 -> RoomMembershipContentFormatter(first() as RustMatrixClient, second() as AndroidStringProvider)
+        24 -> PollContentFormatter(first() as RustMatrixClient, second() as AndroidStringProvider)
         25 -> DefaultJoinRoom(first() as RustMatrixClient, second() as DefaultAnalyticsService)
         else -> throw IllegalStateException("No binding for class id $classId")
     }

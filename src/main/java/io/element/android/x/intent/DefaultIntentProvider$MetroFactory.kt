@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.WorkManager
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.libraries.androidutils.system.ExternalIntentLauncher
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.push.impl.push.DefaultFetchPushForegroundServiceManager
 import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnifiedPushDistributorProvider
@@ -24,6 +25,7 @@ class `DefaultIntentProvider$MetroFactory`(
         8 -> MatrixUserListDataSource(context() as RustMatrixClient)
         9 -> WorkManager.getInstance(context() as Context)
         10 -> DefaultAppForegroundStateService(context() as Context)
+        11 -> ExternalIntentLauncher(context() as Context)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
 }

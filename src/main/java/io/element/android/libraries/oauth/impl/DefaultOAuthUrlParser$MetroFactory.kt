@@ -3,6 +3,8 @@ package io.element.android.libraries.oauth.impl
 import androidx.core.app.NotificationManagerCompat
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.home.impl.datasource.ProfileChangeContentFormatter
+import io.element.android.features.home.impl.datasource.StateContentFormatter
 import io.element.android.features.login.impl.classic.ElementClassicSessionImporter
 import io.element.android.features.rageshake.impl.rageshake.PreferencesRageshakeDataStore
 import io.element.android.features.space.impl.leave.LeaveSpacePresenter
@@ -32,6 +34,7 @@ import io.element.android.libraries.push.impl.store.DefaultPushDataStore
 import io.element.android.libraries.pushproviders.unifiedpush.UnifiedPushRemovedGatewayThrottler
 import io.element.android.libraries.pushstore.impl.DefaultUserPushStoreFactory
 import io.element.android.libraries.pushstore.impl.clientsecret.DataStorePushClientSecretStore
+import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
 import io.element.android.services.toolbox.impl.systemclock.DefaultSystemClock
 import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
 import kotlinx.coroutines.CoroutineScope
@@ -64,6 +67,8 @@ class `DefaultOAuthUrlParser$MetroFactory`(
         25 -> IncrementPushCounter(input() as DefaultPushDataStore)
         26 -> DefaultMutableBatteryOptimizationStore(input() as DefaultPushDataStore)
         27 -> DefaultPushGatewayApiFactory(input() as RetrofitFactory, 0)
+        10 -> ProfileChangeContentFormatter(input() as AndroidStringProvider)
+        11 -> StateContentFormatter(input() as AndroidStringProvider)
         12 -> DefaultGetDatabaseSizesUseCase(input() as MatrixClientProvider)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
