@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.work.WorkManager
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
+import io.element.android.features.preferences.impl.notifications.NotificationPermissionChecker
+import io.element.android.features.preferences.impl.notifications.SystemSettingsOpener
 import io.element.android.libraries.androidutils.system.ExternalIntentLauncher
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.push.impl.push.DefaultFetchPushForegroundServiceManager
@@ -19,6 +21,8 @@ class `DefaultIntentProvider$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         0 -> DefaultIntentProvider(context() as Context)
+        1 -> SystemSettingsOpener(context() as Context)
+        2 -> NotificationPermissionChecker(context() as Context)
         3 -> DefaultFetchPushForegroundServiceManager(context() as Context)
         4 -> DefaultUnifiedPushDistributorProvider(context() as Context)
         6 -> SessionDatabase(context() as Context)

@@ -4,6 +4,8 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.intent.IntentContextProvider
+import io.element.android.features.home.impl.search.RoomListSearchDataSource
+import io.element.android.features.home.impl.search.RoomListSearchPresenter
 import io.element.android.features.linknewdevice.impl.LinkNewDesktopHandler
 import io.element.android.features.linknewdevice.impl.LinkNewMobileHandler
 import io.element.android.features.login.impl.classic.ElementClassicAppDetector
@@ -26,7 +28,8 @@ class `DefaultKnockRoom$MetroFactory`(
         16 -> AppMigration05(input() as Context)
         19 -> DefaultRageShake(input() as Context)
         20 -> DefaultScreenshotHolder(input() as Context)
-        0, 22 -> DefaultKnockRoom(input())
+        0, 18, 22 -> DefaultKnockRoom(input())
+        1 -> RoomListSearchPresenter(input() as RoomListSearchDataSource.Factory.Impl)
         3 -> DefaultCancelKnockRoom(input() as RustMatrixClient)
         4 -> DefaultForgetRoom(input() as RustMatrixClient)
         27 -> ElementClassicAppDetector(input() as Context)
