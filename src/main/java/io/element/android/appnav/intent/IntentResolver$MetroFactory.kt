@@ -13,9 +13,12 @@ import io.element.android.libraries.featureflag.impl.DefaultFeaturesProvider
 import io.element.android.libraries.matrix.impl.media.RustMediaPreviewService
 import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkParser
 import io.element.android.libraries.permissions.impl.localnetwork.DefaultLocalNetworkPermissionAdvisor
+import io.element.android.libraries.push.impl.battery.BatteryOptimizationPresenter
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
 import io.element.android.libraries.push.impl.notifications.RoomGroupMessageCreator
 import io.element.android.libraries.push.impl.notifications.factories.DefaultNotificationCreator
+import io.element.android.libraries.push.impl.store.DefaultMutableBatteryOptimizationStore
+import io.element.android.libraries.push.impl.store.DefaultPushDataStore
 import io.element.android.services.analytics.impl.providers.AnalyticsEndpointConfig
 import io.element.android.services.analytics.impl.providers.ProductAnalyticsClientFactory
 import io.element.android.services.toolbox.impl.strings.AndroidStringProvider
@@ -35,6 +38,7 @@ class `IntentResolver$MetroFactory`(
         4 -> DefaultMediaPreviewConfigStateStore(first() as CoroutineScope, second() as RustMediaPreviewService, third() as SnackbarDispatcher)
         9 -> DefaultLocalNetworkPermissionAdvisor(first(), second(), third())
         14 -> ProductAnalyticsClientFactory(first() as Context, second() as BuildMeta, third() as AnalyticsEndpointConfig)
+        10 -> BatteryOptimizationPresenter(first() as DefaultPushDataStore, second() as DefaultMutableBatteryOptimizationStore, third())
         11 -> RoomGroupMessageCreator(first() as DefaultNotificationBitmapLoader, second() as AndroidStringProvider, third() as DefaultNotificationCreator)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
