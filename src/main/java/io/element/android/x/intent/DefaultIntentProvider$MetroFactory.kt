@@ -11,6 +11,7 @@ import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.push.impl.push.DefaultFetchPushForegroundServiceManager
 import io.element.android.libraries.pushproviders.unifiedpush.DefaultUnifiedPushDistributorProvider
 import io.element.android.libraries.sessionstorage.impl.SessionDatabase
+import io.element.android.libraries.textcomposer.mentions.MentionSpanTheme
 import io.element.android.libraries.usersearch.impl.MatrixUserListDataSource
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 
@@ -26,6 +27,7 @@ class `DefaultIntentProvider$MetroFactory`(
         3 -> DefaultFetchPushForegroundServiceManager(context() as Context)
         4 -> DefaultUnifiedPushDistributorProvider(context() as Context)
         6 -> SessionDatabase(context() as Context)
+        7 -> MentionSpanTheme(context() as RustMatrixClient)
         8 -> MatrixUserListDataSource(context() as RustMatrixClient)
         9 -> WorkManager.getInstance(context() as Context)
         10 -> DefaultAppForegroundStateService(context() as Context)

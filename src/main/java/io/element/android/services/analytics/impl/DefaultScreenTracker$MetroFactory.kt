@@ -7,6 +7,8 @@ import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.dateformatter.impl.DateFormatters
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatterTime
+import io.element.android.libraries.dateformatter.impl.DefaultDurationFormatter
+import io.element.android.libraries.dateformatter.impl.DefaultLocaleChangeObserver
 import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.featureflag.impl.PreferencesFeatureFlagProvider
 import io.element.android.libraries.indicator.impl.DefaultIndicatorService
@@ -36,6 +38,7 @@ import io.element.android.x.oidc.DefaultOAuthRedirectUrlProvider
 import java.io.File
 import java.time.Clock
 import java.time.ZoneId
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -49,6 +52,7 @@ class `DefaultScreenTracker$MetroFactory`(
         0 -> DefaultScreenTracker(first() as AnalyticsService, second() as SystemClock)
         1 -> DefaultDateFormatterTime(first() as LocalDateTimeProvider, second() as DateFormatters)
         18 -> UnifiedPushConfigProvider(first() as DefaultPushClientSecret, second() as SharedPreferencesUnifiedPushStore)
+        2 -> DefaultDurationFormatter(first() as DefaultLocaleChangeObserver, second() as Locale)
         3 -> LocalDateTimeProvider(first() as Clock, second() as ZoneId)
         14 -> DefaultAppPreferencesStore(first() as BuildMeta, second() as DefaultPreferencesDataStoreFactory)
         19 -> DatabaseSessionStore(first() as SessionDatabase, second() as CoroutineDispatchers)
