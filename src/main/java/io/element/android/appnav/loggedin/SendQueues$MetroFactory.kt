@@ -6,6 +6,8 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.home.impl.datasource.PollContentFormatter
 import io.element.android.features.home.impl.datasource.RoomMembershipContentFormatter
+import io.element.android.features.home.impl.spaces.HomeSpacesPresenter
+import io.element.android.features.invite.impl.DefaultSeenInvitesStore
 import io.element.android.features.invite.impl.DefaultSeenInvitesStoreFactory
 import io.element.android.features.licenses.impl.list.LicensesProvider
 import io.element.android.features.preferences.impl.root.EmojiPreferencePresenter
@@ -39,6 +41,7 @@ class `SendQueues$MetroFactory`(
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
         1 -> DefaultElementCallEntryPoint(first(), second())
+        2 -> HomeSpacesPresenter(first() as RustMatrixClient, second() as DefaultSeenInvitesStore)
         3 -> DefaultSeenInvitesStoreFactory(first() as Context, second() as DefaultSessionObserver)
         5 -> LicensesProvider(first() as Context, second() as CoroutineDispatchers)
         6 -> LogoutPresenter(first(), second())

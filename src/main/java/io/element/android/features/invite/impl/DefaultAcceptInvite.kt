@@ -6,14 +6,17 @@ import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.appnav.root.RootPresenter
 import io.element.android.features.call.impl.notifications.RingingCallNotificationCreator
+import io.element.android.features.home.impl.roomlist.MarkRoomAsRead
 import io.element.android.features.joinroom.impl.DefaultJoinRoom
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.deeplink.impl.usecase.DefaultInviteFriendsUseCase
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.analytics.DefaultGetDatabaseSizesUseCase
 import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkBuilder
 import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
+import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStore
 import io.element.android.libraries.push.impl.notifications.DefaultActiveNotificationsProvider
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationBitmapLoader
 import io.element.android.libraries.push.impl.notifications.DefaultNotificationDisplayer
@@ -60,6 +63,7 @@ class `DefaultAcceptInvite$MetroFactory`(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (classId) {
         3 -> RootPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
+        4 -> MarkRoomAsRead(client() as RustMatrixClient, joinRoom() as DefaultNotificationDrawerManager, notificationDrawerManager() as DefaultSessionPreferencesStore, seenInvitesStore() as CoroutineDispatchers)
         6 -> LogoutPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
         15 -> CrashAnalyticsProvider(client() as Context, joinRoom() as BuildMeta, notificationDrawerManager as Provider<DefaultGetDatabaseSizesUseCase>, seenInvitesStore() as DefaultAppNavigationStateService)
         1 -> RingingCallNotificationCreator(client() as Context, joinRoom() as MatrixSessionCache, notificationDrawerManager() as DefaultImageLoaderHolder, seenInvitesStore() as DefaultNotificationBitmapLoader)

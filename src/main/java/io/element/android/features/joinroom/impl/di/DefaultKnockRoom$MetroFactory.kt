@@ -4,6 +4,7 @@ import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.appnav.intent.IntentContextProvider
+import io.element.android.features.home.impl.roomlist.RoomListActions
 import io.element.android.features.home.impl.search.RoomListSearchDataSource
 import io.element.android.features.home.impl.search.RoomListSearchPresenter
 import io.element.android.features.linknewdevice.impl.LinkNewDesktopHandler
@@ -30,6 +31,7 @@ class `DefaultKnockRoom$MetroFactory`(
         20 -> DefaultScreenshotHolder(input() as Context)
         0, 18, 22 -> DefaultKnockRoom(input())
         1 -> RoomListSearchPresenter(input() as RoomListSearchDataSource.Factory.Impl)
+        2 -> RoomListActions(input() as RustMatrixClient)
         3 -> DefaultCancelKnockRoom(input() as RustMatrixClient)
         4 -> DefaultForgetRoom(input() as RustMatrixClient)
         27 -> ElementClassicAppDetector(input() as Context)
