@@ -1,5 +1,6 @@
 package io.element.android.libraries.network
 
+import android.content.Context
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.internal.Factory
 import io.element.android.features.announcement.impl.AnnouncementPresenter
@@ -19,7 +20,9 @@ import io.element.android.libraries.dateformatter.impl.LocalDateTimeProvider
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.ui.media.DefaultImageLoaderHolder
 import io.element.android.libraries.matrix.ui.media.ImageLoaderFactory
+import io.element.android.libraries.androidutils.system.ExternalIntentLauncher
 import io.element.android.libraries.network.interceptors.DynamicHttpLoggingInterceptor
+import io.element.android.libraries.push.impl.battery.AndroidBatteryOptimization
 import io.element.android.libraries.network.interceptors.UserAgentInterceptor
 import io.element.android.libraries.usersearch.impl.MatrixUserListDataSource
 import io.element.android.libraries.usersearch.impl.MatrixUserRepository
@@ -46,6 +49,7 @@ class `RetrofitFactory$MetroFactory`(
         6 -> MigrationPresenter(first() as DefaultMigrationStore, second() as Set<*>)
         10 -> OkHttpClient(null, listOf(first() as UserAgentInterceptor, second() as DynamicHttpLoggingInterceptor))
         9 -> DefaultImageLoaderHolder(first() as ImageLoaderFactory, second() as DefaultSessionObserver)
+        11 -> AndroidBatteryOptimization(first() as Context, second() as ExternalIntentLauncher)
         3 -> AcceptDeclineInvitePresenter(first() as DefaultAcceptInvite, second() as DefaultDeclineInvite)
         else -> throw IllegalStateException("No binding for class id $classId")
     }
