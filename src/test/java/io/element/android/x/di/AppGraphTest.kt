@@ -1,7 +1,10 @@
 package io.element.android.x.di
 
+import android.content.Intent
+import android.os.Looper
 import com.fendetor.appyx.core.modality.BuildContext
-import io.element.android.features.location.impl.live.service.LiveLocationSharingService
+import io.element.android.features.call.impl.receivers.DeclineCallBroadcastReceiver
+import io.element.android.features.call.impl.ui.IncomingCallActivity
 import io.element.android.features.logout.impl.AccountDeactivationNode
 import io.element.android.libraries.architecture.AssistedNodeFactory
 import io.element.android.libraries.matrix.api.core.UserId
@@ -12,8 +15,10 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
@@ -21,15 +26,25 @@ class AppGraphTest {
     private val graph = AppGraph.Impl(app)
 
     @Test
-    fun handsOutItsAppScopedServicesAndFillsWhatItInjects() {
+    fun handsOutItsAppScopedServices() {
         // A scoped provider builds its service once per graph; an unscoped accessor builds a new one each call.
         assertSame(graph.lockScreenService(), graph.lockScreenService())
         assertNotSame(graph.platformService(), graph.platformService())
 
-        val service = LiveLocationSharingService()
-        graph.inject(service)
-        assertSame(graph.liveLocationSharingCoordinatorProvider(), service.coordinator)
-        assertSame(graph.providesAppCoroutineScopeProvider(), service.appCoroutineScope)
+    }
+
+    @Test
+    fun activityAndReceiverThatAndroidStartsAreFilledFromTheAppGraph() {
+        // Android creates the activity and hands the broadcast over; each asks the app's own graph to fill it.
+        val activity = Robolectric.buildActivity(IncomingCallActivity::class.java).create().get()
+        assertSame(app.appGraph.providesAppCoroutineScopeProvider(), activity.appCoroutineScope)
+        assertSame(app.appGraph.defaultActiveCallManagerProvider(), activity.activeCallManager)
+
+        val intent = Intent(app, DeclineCallBroadcastReceiver::class.java)
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<DeclineCallBroadcastReceiver>().single()
+        assertSame(app.appGraph.defaultActiveCallManagerProvider(), receiver.activeCallManager)
     }
 
     @Test

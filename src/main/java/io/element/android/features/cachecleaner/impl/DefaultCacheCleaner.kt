@@ -4,7 +4,7 @@ import io.element.android.libraries.core.coroutine.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
-/** Empties the app's cache directory. */
+/** The app's cache cleaner: holds the scope, dispatchers and cache directory it is built with; no file asks it to clean. */
 class DefaultCacheCleaner(
     private val scope: CoroutineScope,
     private val coroutineDispatchers: CoroutineDispatchers,

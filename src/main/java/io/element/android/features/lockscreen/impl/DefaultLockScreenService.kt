@@ -7,7 +7,7 @@ import io.element.android.libraries.sessionstorage.impl.observer.DefaultSessionO
 import io.element.android.services.appnavstate.impl.DefaultAppForegroundStateService
 import kotlinx.coroutines.CoroutineScope
 
-/** Locks the app with its PIN code or biometrics and tells whether it is locked. */
+/** The app's lock screen service: holds the config, store, PIN code and biometric managers and observers it is built with; no file asks it to lock. */
 class DefaultLockScreenService(
     private val lockScreenConfig: LockScreenConfig,
     private val lockScreenStore: PreferencesLockScreenStore,

@@ -2,7 +2,7 @@ package io.element.android.libraries.designsystem.theme.components
 
 import androidx.compose.runtime.GapComposer
 
-/** The shrinker's merged preview bodies of one file: classId picks the preview, which shows its component. */
+/** The shrinker's merged preview bodies of one file: each shows its component's name and the classId that picks the preview. */
 open class PreviewBodies(private val component: String, val classId: Int) : (GapComposer, Int) -> Unit {
     override fun invoke(composer: GapComposer, changed: Int) = composer.show(component, classId)
 }
