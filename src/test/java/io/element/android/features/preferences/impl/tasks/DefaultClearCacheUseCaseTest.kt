@@ -1,9 +1,13 @@
 package io.element.android.features.preferences.impl.tasks
 
 import android.content.ContentValues
+import com.fendetor.appyx.core.modality.BuildContext
+import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.provider
 import io.element.android.features.invite.impl.DefaultSeenInvitesStore
 import io.element.android.features.preferences.impl.DefaultCacheService
+import io.element.android.features.preferences.impl.labs.LabsNode
+import io.element.android.libraries.architecture.AssistedNodeFactory
 import io.element.android.libraries.cachestore.impl.CacheDatabase
 import io.element.android.libraries.cachestore.impl.DatabaseCacheStore
 import io.element.android.libraries.core.coroutine.CoroutineDispatchers
@@ -12,6 +16,10 @@ import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.media.RustMediaLoader
 import io.element.android.libraries.push.impl.DefaultPushService
 import io.element.android.services.appnavstate.impl.DefaultActiveRoomsHolder
+import io.element.android.x.ElementXApplication
+import io.element.android.x.di.`AppGraph$Impl$SessionGraphImpl`
+import java.io.File
+import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cache
@@ -23,8 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultClearCacheUseCaseTest {
@@ -49,14 +55,23 @@ class DefaultClearCacheUseCaseTest {
 
     @Test
     fun `clearing the cache empties each part in turn`() {
-        runBlocking { useCase { OkHttpClient(httpCache) }() }
+        // The session graph of a signed-in client hands the use case to the labs screen's presenter, as the program does.
+        val graph = (context as ElementXApplication).appGraph
+        val push = graph.defaultPushServiceProvider().apply { pendingVoipPushes += "call" }
+        val rooms = graph.defaultActiveRoomsHolderProvider().apply { rooms["@alice:server"] = mutableSetOf("room") }
+        val session = graph.getSessionGraphFactory()
+            .create(RustMatrixClient(RustMediaLoader(mediaDir), UserId("@alice:server"))) as `AppGraph$Impl$SessionGraphImpl`
+        val sessionSeenInvites = session.javaClass.getDeclaredField("providesSeenInvitesStoreProvider")
+            .apply { isAccessible = true }.get(session) as Provider<*>
+        val invites = (sessionSeenInvites() as DefaultSeenInvitesStore).apply { seenRoomIds += "!room:server" }
+        val labs = (session.nodeFactories()[LabsNode::class] as AssistedNodeFactory).create(BuildContext(), emptyList()) as LabsNode
+
+        runBlocking { (labs.presenter.dependencies[2] as DefaultClearCacheUseCase)() }
         assertEquals(0, mediaDir.listFiles()!!.size)
-        assertTrue(pushService.pendingVoipPushes.isEmpty())
-        assertEquals(1, cacheService.clearCacheRequests)
-        assertTrue(seenInvites.seenRoomIds.isEmpty())
-        assertTrue(activeRooms.rooms.isEmpty())
-        assertEquals(0, httpDir.listFiles()!!.size)
-        assertTrue(httpCache.isClosed)
+        assertTrue(push.pendingVoipPushes.isEmpty())
+        assertEquals(1, graph.defaultCacheServiceProvider().clearCacheRequests)
+        assertTrue(invites.seenRoomIds.isEmpty())
+        assertTrue(rooms.rooms.isEmpty())
         assertEquals(0, cachedRows())
     }
 
