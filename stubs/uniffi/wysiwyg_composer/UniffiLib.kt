@@ -162,8 +162,8 @@ class ComposerUpdateState(val text: TextUpdate, val menuState: MenuState, val me
 
 /**
  * A model's content as HTML, with a selection from start to end in its plain text (UTF-16 code
- * units; a line break counts one, a tag none). A format wraps the selection in its tags, or unwraps
- * them when they enclose it already.
+ * units; a line break counts one, a tag none). A format wraps the selection in its tags, or takes
+ * them off it when they hold it already.
  */
 class ComposerState {
     var html = ""
@@ -219,9 +219,11 @@ class ComposerState {
         block()
     }
 
+    /** Selects from..to, clamped to the text. */
     fun select(from: Int, to: Int) {
-        start = minOf(from, to)
-        end = maxOf(from, to)
+        val length = plain().length
+        start = minOf(from, to).coerceIn(0, length)
+        end = maxOf(from, to).coerceIn(0, length)
         selectOnly = true
     }
 
@@ -260,15 +262,31 @@ class ComposerState {
         html = html.substring(0, hs) + open + html.substring(hs, he) + close + html.substring(he)
     }
 
-    private fun unwrap(open: String, close: String) = change {
+    /** Whether [tags] are open where the selection starts and stay open through it. */
+    private fun holds(tags: List<String>): Boolean {
         val (hs, he) = range()
-        html = html.substring(0, hs - open.length) + html.substring(hs, he) + html.substring(he + close.length)
+        val open = openTags().map { it.groupValues[2] }
+        val inside = TAG.findAll(html.substring(hs, he)).map { it.groupValues[1] + it.groupValues[2] }.toList()
+        return tags.all { tag -> inside.runningFold(open.count { it == tag }) { depth, it -> depth + if (it == tag) 1 else if (it == "/$tag") -1 else 0 }.all { it > 0 } }
+    }
+
+    /**
+     * Takes the tags off the selection: they close before it and open again after it, with the
+     * elements opening or closing at its edges taken along; a side left empty keeps no tags.
+     */
+    private fun unwrap(open: String, close: String) = change {
+        var (hs, he) = range()
+        while (!html.startsWith(open, hs - open.length)) hs = OPENING.find(html.substring(0, hs))?.takeIf { "<${it.groupValues[1]}>" !in open }?.range?.first ?: break
+        while (!html.startsWith(close, he)) he = CLOSING.matchAt(html, he)?.takeIf { it.value !in close }?.range?.last?.plus(1) ?: break
+        val before = if (html.startsWith(open, hs - open.length)) html.substring(0, hs - open.length) else html.substring(0, hs) + close
+        val after = if (html.startsWith(close, he)) html.substring(he + close.length) else open + html.substring(he)
+        html = before + html.substring(hs, he) + after
     }
 
     fun format(action: ComposerAction) {
         val tags = FORMATS.getValue(action)
         val (open, close) = tags.joinToString("") { "<$it>" } to tags.reversed().joinToString("") { "</$it>" }
-        if (wrapped(open, close)) unwrap(open, close) else wrap(open, close)
+        if (if (start < end) holds(tags) else wrapped(open, close)) unwrap(open, close) else wrap(open, close)
     }
 
     /** Nests the selection one list level deeper, or lifts it out of the list item that directly holds it. */
@@ -304,7 +322,7 @@ class ComposerState {
             when (on) {
                 true -> ActionState.ENABLED
                 false -> if (it == ComposerAction.LINK) ActionState.REVERSED else ActionState.DISABLED
-                null -> if (open.containsAll(FORMATS.getValue(it))) ActionState.REVERSED else ActionState.ENABLED
+                null -> if (holds(FORMATS.getValue(it))) ActionState.REVERSED else ActionState.ENABLED
             }
         }
     }
@@ -348,6 +366,8 @@ class ComposerState {
         private val TOKEN = Regex("<[^>]*>|&#?\\w+;|[\\s\\S]")
         private val TAG = Regex("<(/?)(\\w+)[^>]*>")
         private val KEPT = Regex("<(?!br)[^>]*>")
+        private val OPENING = Regex("<(?!br\\b)(\\w+)[^>]*>$")
+        private val CLOSING = Regex("</\\w+>")
         private val HREF = Regex("href=\"([^\"]*)\"")
         private val LINK = Regex("<a href=\"([^\"]*)\"[^>]*>(.*?)</a>")
         private val MENTION = Regex("<a href=\"[^\"]*#/([@!#][^\"]+)\"")

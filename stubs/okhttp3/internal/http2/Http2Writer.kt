@@ -20,5 +20,18 @@ class Http2Writer(sink: OutputStream) : Closeable {
         sink.flush()
     }
 
+    /** Writes a GOAWAY frame (type 7, stream 0): a 9-byte header, then the last stream id that was processed and the 4-byte error code. */
+    @Synchronized
+    fun goAway(lastGoodStreamId: Int, errorCode: ErrorCode) {
+        sink.writeShort(0)
+        sink.writeByte(8)
+        sink.writeByte(7)
+        sink.writeByte(0)
+        sink.writeInt(0)
+        sink.writeInt(lastGoodStreamId and 0x7fffffff)
+        sink.writeInt(errorCode.httpCode)
+        sink.flush()
+    }
+
     override fun close() = sink.close()
 }

@@ -33,6 +33,17 @@ class ComposerModelTest {
     }
 
     @Test
+    fun boldInsideBoldTakesItOffAndASelectionPastTheEndIsClamped() {
+        val model = newComposerModel()
+        model.setContentFromHtml("<strong>hello</strong>")
+        assertEquals(TextUpdate.Select(5, 5), model.select_feOb9K0(50, 60).textUpdate())
+        model.select_feOb9K0(1, 3)
+        val plain = model.bold()
+        assertEquals(TextUpdate.ReplaceAll("<strong>h</strong>el<strong>lo</strong>", 1, 3), plain.textUpdate())
+        assertEquals(ActionState.ENABLED, plain.state(ComposerAction.BOLD))
+    }
+
+    @Test
     fun aSuggestionTakesTheMentionAndALinkWrapsTheSelection() {
         val model = newComposerModel()
         val pattern = (model.replaceText("hi @al").menuAction() as MenuAction.Suggestion).suggestionPattern

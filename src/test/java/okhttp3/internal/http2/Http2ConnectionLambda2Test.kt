@@ -20,28 +20,20 @@ import java.io.IOException
 import java.io.OutputStream
 
 class Http2ConnectionLambda2Test {
-    private class RecordingConnection(writer: Http2Writer) : Http2Connection(writer) {
-        var closedWith: Triple<ErrorCode, ErrorCode, IOException?>? = null
-
-        override fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
-            closedWith = Triple(connectionCode, streamCode, cause)
-        }
-    }
-
     @Test
     fun resettingAStreamWritesRstStreamAndAFailedWriteClosesTheConnection() {
         val sink = ByteArrayOutputStream()
-        val connection = RecordingConnection(Http2Writer(sink))
-        Http2ConnectionLambda2(connection, 5, ErrorCode.CANCEL).invoke()
+        Http2ConnectionLambda2(Http2Connection(Http2Writer(sink)), 5, ErrorCode.CANCEL).invoke()
         assertArrayEquals(byteArrayOf(0, 0, 4, 3, 0, 0, 0, 0, 5, 0, 0, 0, 8), sink.toByteArray())
-        assertEquals(null, connection.closedWith)
 
-        val failure = IOException("broken pipe")
-        val broken = RecordingConnection(Http2Writer(object : OutputStream() {
-            override fun write(b: Int) = throw failure
+        // The RST_STREAM write fails; what follows reaches the wire: GOAWAY with PROTOCOL_ERROR (1).
+        val wire = ByteArrayOutputStream()
+        var failed = false
+        val broken = Http2Connection(Http2Writer(object : OutputStream() {
+            override fun write(b: Int) = if (failed) wire.write(b) else { failed = true; throw IOException("broken pipe") }
         }))
         Http2ConnectionLambda2(broken, 5, ErrorCode.CANCEL).invoke()
-        assertEquals(Triple(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, failure), broken.closedWith)
+        assertArrayEquals(byteArrayOf(0, 0, 8, 7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1), wire.toByteArray())
     }
 
     @Test

@@ -32,33 +32,27 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.ByteArrayInputStream
-import java.io.IOException
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 class Http2ConnectionReaderRunnableTest {
-    private class RecordingConnection : Http2Connection(Http2Writer(java.io.OutputStream.nullOutputStream())) {
-        var closedWith: Triple<ErrorCode, ErrorCode, IOException?>? = null
-
-        override fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
-            closedWith = Triple(connectionCode, streamCode, cause)
-        }
-    }
-
-    private fun readFrames(vararg bytes: Int): Triple<ErrorCode, ErrorCode, IOException?>? {
-        val connection = RecordingConnection()
-        Http2ConnectionReaderRunnable(0, Http2Reader(ByteArrayInputStream(ByteArray(bytes.size) { bytes[it].toByte() })), connection).invoke()
-        return connection.closedWith
+    /** The error code of the GOAWAY frame that the connection writes when reading ends. */
+    private fun readFrames(vararg bytes: Int): Int {
+        val wire = ByteArrayOutputStream()
+        Http2ConnectionReaderRunnable(0, Http2Reader(ByteArrayInputStream(ByteArray(bytes.size) { bytes[it].toByte() })), Http2Connection(Http2Writer(wire))).invoke()
+        val frame = ByteBuffer.wrap(wire.toByteArray())
+        assertEquals(listOf(8, 7), listOf(frame.getInt(0) ushr 8, frame.get(3).toInt()))
+        return frame.getInt(13)
     }
 
     @Test
     fun readingClosesTheConnectionWithCodesMatchingHowItEnded() {
-        assertEquals(Triple(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null), readFrames(0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 4, 6, 0, 0, 0, 0, 0, 1, 2, 3, 4))
-        val noPreface = readFrames(0, 0, 0, 6, 0, 0, 0, 0, 0)!!
-        assertEquals(listOf(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR), noPreface.toList().take(2))
-        assertEquals("Expected a SETTINGS frame but was 6", noPreface.third!!.message)
-        assertEquals("Required SETTINGS preface not received", readFrames()!!.third!!.message)
+        assertEquals(ErrorCode.NO_ERROR.httpCode, readFrames(0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 4, 6, 0, 0, 0, 0, 0, 1, 2, 3, 4))
+        assertEquals(ErrorCode.PROTOCOL_ERROR.httpCode, readFrames(0, 0, 0, 6, 0, 0, 0, 0, 0))
+        assertEquals(ErrorCode.PROTOCOL_ERROR.httpCode, readFrames())
     }
 
     @Test

@@ -3,11 +3,17 @@ package io.element.android.libraries.designsystem
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import io.element.android.libraries.designsystem.atomic.molecules.ComposerAlertLevel
 import io.element.android.libraries.designsystem.atomic.molecules.ComposerAlertMoleculePreviewDefaultGroupComposerAlertMoleculePreviewDayKt
 import io.element.android.libraries.designsystem.atomic.molecules.ComposerAlertMoleculePreviewDefaultGroupComposerAlertMoleculePreviewNight1Kt
@@ -18,6 +24,8 @@ import io.element.android.libraries.designsystem.theme.components.ButtonStyle
 import io.element.android.libraries.designsystem.theme.components.`ComposableSingletons$CheckboxKt`
 import io.element.android.libraries.designsystem.theme.components.`ComposableSingletons$ScaffoldKt`
 import io.element.android.libraries.designsystem.theme.components.ComposableSingletonsListItemTwoLinesSimplePreviewListitemsListitem2linesSimpleKt
+import io.element.android.libraries.designsystem.theme.components.DecorationBox
+import io.element.android.libraries.designsystem.theme.components.FilledTextField
 import io.element.android.libraries.designsystem.theme.components.IconSource
 import io.element.android.libraries.designsystem.theme.components.`_lambda$_1863686563`
 import io.element.android.libraries.designsystem.theme.components.`lambda_601066873$lambda$0$1`
@@ -63,6 +71,14 @@ class DesignSystemTest {
         ComposableSingletonsListItemTwoLinesSimplePreviewListitemsListitem2linesSimpleKt.lambda14.invoke(composer, 0)
         assertEquals("[Checkbox[17], Scaffold[1], Icon[6], ListItem[Headline, Supporting text, Checkbox, false]]", composer.shown.toString())
         assertTrue(`lambda_601066873$lambda$0$1`(mutableStateOf(true)))
+    }
+
+    @Test
+    fun filledTextFieldShowsWhatItsDecoratorShowsAroundTheField() {
+        val decorator = ComposableLambdaImpl(0, { field: ComposableLambdaImpl, composer: GapComposer, _: Int -> DecorationBox(true, "Name", true, {}, field, composer, 0) }, false)
+        val composer = GapComposer()
+        FilledTextField(TextFieldState("Alice"), Modifier, true, TextStyle(), decorator, KeyboardOptions(), TextFieldLineLimits(), RoundedCornerShape(4f), TextFieldColors(), composer, 0)
+        assertEquals("[DecorationBox[Name, true, true], FilledTextField[Alice, true]]", composer.shown.toString())
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingState
@@ -60,7 +61,8 @@ class TextComposerLambdasTest {
         item.click()
         assertTrue(clicked)
 
-        val field = TextComposerLambda5(TextFieldState("Alice"), Modifier, false, TextStyle(), { _: Any?, _: Any? -> }, KeyboardOptions(), TextFieldLineLimits(),
+        val decorator = ComposableLambdaImpl(0, { field: ComposableLambdaImpl, composer: Any?, _: Any? -> field(composer, 0) }, false)
+        val field = TextComposerLambda5(TextFieldState("Alice"), Modifier, false, TextStyle(), decorator, KeyboardOptions(), TextFieldLineLimits(),
             RoundedCornerShape(4f), TextFieldColors(), 0)
         assertEquals("[FilledTextField[Alice, false]]", shown(field).toString())
     }
