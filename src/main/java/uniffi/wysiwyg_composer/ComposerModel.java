@@ -980,7 +980,6 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
             if (this.callCounter.compareAndSet(count, 1L + count)) {
                 long returnValue;
                 try {
-                    long cloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
@@ -995,6 +994,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     // encode returns a buffer with position 0 and limit at the byte count, so put
                     // copies every encoded byte.
                     textBuffer.asByteBuffer().put(encoded);
+                    long cloneHandle = uniffiCloneHandle();
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text(cloneHandle, textBuffer, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
@@ -1029,7 +1029,6 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
             if (this.callCounter.compareAndSet(count, 1L + count)) {
                 long returnValue;
                 try {
-                    long cloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
@@ -1037,6 +1036,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(newText));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
+                    long cloneHandle = uniffiCloneHandle();
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_in(cloneHandle, textBuffer, start, end, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
@@ -1072,7 +1072,6 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
             if (this.callCounter.compareAndSet(count, 1L + count)) {
                 long returnValue;
                 try {
-                    long cloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
@@ -1080,6 +1079,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
+                    long cloneHandle = uniffiCloneHandle();
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_replace_text_suggestion(cloneHandle, textBuffer, FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeSuggestionPattern.INSTANCE, suggestionPattern), (byte) 1, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
@@ -1148,7 +1148,6 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
             if (this.callCounter.compareAndSet(count, 1L + count)) {
                 long returnValue;
                 try {
-                    long cloneHandle = uniffiCloneHandle();
                     // Status errors here go through DomCreationException.ErrorHandler, not the
                     // null handler the other methods use.
                     DomCreationException$ErrorHandler errorHandler = DomCreationException.ErrorHandler;
@@ -1158,6 +1157,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
+                    long cloneHandle = uniffiCloneHandle();
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_content_from_html(cloneHandle, textBuffer, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
@@ -1189,7 +1189,6 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
             if (this.callCounter.compareAndSet(count, 1L + count)) {
                 long returnValue;
                 try {
-                    long cloneHandle = uniffiCloneHandle();
                     // Status errors go through DomCreationException.ErrorHandler, as in
                     // setContentFromHtml().
                     DomCreationException$ErrorHandler errorHandler = DomCreationException.ErrorHandler;
@@ -1199,6 +1198,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
+                    long cloneHandle = uniffiCloneHandle();
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_content_from_markdown(cloneHandle, textBuffer, status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
@@ -1232,7 +1232,6 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
             if (this.callCounter.compareAndSet(count, 1L + count)) {
                 long returnValue;
                 try {
-                    long cloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
@@ -1240,6 +1239,7 @@ public final class ComposerModel extends Object implements AutoCloseable, Compos
                     ByteBuffer encoded = encoder.encode(CharBuffer.wrap(url));
                     RustBuffer.ByValue urlBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     urlBuffer.asByteBuffer().put(encoded);
+                    long cloneHandle = uniffiCloneHandle();
                     returnValue = UniffiLib.INSTANCE.uniffi_uniffi_wysiwyg_composer_fn_method_composermodel_set_link(cloneHandle, urlBuffer, FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(FfiConverterSequenceTypeAttribute.INSTANCE, emptyList), status);
                     Wysiwyg_composerKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {

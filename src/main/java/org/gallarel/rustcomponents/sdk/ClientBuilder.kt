@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk
 
-import com.google.zxing.WriterException
 
 import io.element.android.libraries.matrix.impl.RustClientSessionDelegate
 
@@ -376,7 +375,6 @@ class ClientBuilder(
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.
         val newHandle = try {
-            val uniffiHandle = uniffiCloneHandle()
             val status = UniffiRustCallStatus()
             // Encode the string as UTF-8 into a newly allocated Rust buffer.
             val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
@@ -391,6 +389,7 @@ class ClientBuilder(
             // put() copies every remaining byte of byteBuf, which fits exactly because rbuf was
             // sized to its limit.
             rbuf.asByteBuffer()!!.put(byteBuf)
+            val uniffiHandle = uniffiCloneHandle()
             val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_clientbuilder_homeserver_url(
                 uniffiHandle, rbuf, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -456,7 +455,6 @@ class ClientBuilder(
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.
         val newHandle = try {
-            val uniffiHandle = uniffiCloneHandle()
             val status = UniffiRustCallStatus()
             val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
@@ -465,6 +463,7 @@ class ClientBuilder(
             val byteBuf: ByteBuffer = encoder.encode(CharBuffer.wrap(`url`))
             val rbuf = RustBuffer.alloc(byteBuf.limit().toULong())
             rbuf.asByteBuffer()!!.put(byteBuf)
+            val uniffiHandle = uniffiCloneHandle()
             val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_clientbuilder_proxy(
                 uniffiHandle, rbuf, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -562,7 +561,6 @@ class ClientBuilder(
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.
         val newHandle = try {
-            val uniffiHandle = uniffiCloneHandle()
             val status = UniffiRustCallStatus()
             val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
@@ -571,6 +569,7 @@ class ClientBuilder(
             val byteBuf: ByteBuffer = encoder.encode(CharBuffer.wrap(`serverNameOrUrl`))
             val rbuf = RustBuffer.alloc(byteBuf.limit().toULong())
             rbuf.asByteBuffer()!!.put(byteBuf)
+            val uniffiHandle = uniffiCloneHandle()
             val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_clientbuilder_server_name_or_homeserver_url(
                 uniffiHandle, rbuf, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -724,7 +723,7 @@ class ClientBuilder(
      */
     fun uniffiCloneHandle(): Long {
         if (handle == 0L) {
-            throw WriterException("uniffiCloneHandle() called on NoHandle object")
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
         }
         val status = UniffiRustCallStatus()
         val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_clientbuilder(handle, status)
@@ -750,7 +749,6 @@ class ClientBuilder(
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.
         val newHandle = try {
-            val uniffiHandle = uniffiCloneHandle()
             val status = UniffiRustCallStatus()
             val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
@@ -758,6 +756,7 @@ class ClientBuilder(
             // Sized in UTF-8 bytes, so a non-ASCII user agent needs more bytes than characters.
             val rbuf = RustBuffer.alloc(byteBuf.limit().toULong())
             rbuf.asByteBuffer()!!.put(byteBuf)
+            val uniffiHandle = uniffiCloneHandle()
             val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_clientbuilder_user_agent(
                 uniffiHandle, rbuf, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -789,7 +788,6 @@ class ClientBuilder(
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.
         val newHandle = try {
-            val uniffiHandle = uniffiCloneHandle()
             val status = UniffiRustCallStatus()
             val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
@@ -800,6 +798,7 @@ class ClientBuilder(
             // Matrix ID format on this side.
             val rbuf = RustBuffer.alloc(byteBuf.limit().toULong())
             rbuf.asByteBuffer()!!.put(byteBuf)
+            val uniffiHandle = uniffiCloneHandle()
             val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_clientbuilder_username(
                 uniffiHandle, rbuf, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -831,7 +830,6 @@ class ClientBuilder(
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.
         val newHandle = try {
-            val uniffiHandle = uniffiCloneHandle()
             val status = UniffiRustCallStatus()
             val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
@@ -840,6 +838,7 @@ class ClientBuilder(
             val byteBuf: ByteBuffer = encoder.encode(CharBuffer.wrap(`cachePath`))
             val rbuf = RustBuffer.alloc(byteBuf.limit().toULong())
             rbuf.asByteBuffer()!!.put(byteBuf)
+            val uniffiHandle = uniffiCloneHandle()
             val result = UniffiLib.uniffi_matrix_sdk_ffi_fn_method_clientbuilder_with_search_index_store(
                 uniffiHandle, rbuf, FfiConverterOptionalString.lowerIntoRustBuffer(`passphrase`), status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

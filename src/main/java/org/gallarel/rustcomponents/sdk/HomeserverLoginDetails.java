@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import com.google.zxing.WriterException;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -179,14 +178,14 @@ public final class HomeserverLoginDetails implements Disposable, AutoCloseable {
     }
 
     /**
-     * Rejects a zero handle. Any throwable, including the checked WriterException, leaves through
+     * Rejects a zero handle. Any throwable, including the checked InternalException, leaves through
      * sneakyThrow unwrapped and undeclared.
      */
     public final long uniffiCloneHandle() {
         try {
             long handle = this.handle;
             if (handle == 0) {
-                throw new WriterException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_homeserverlogindetails(handle, status);

@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import com.google.zxing.WriterException;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -110,7 +109,7 @@ public final class InReplyToDetails implements Disposable, AutoCloseable {
             long handle = this.handle;
             if (handle == 0) {
                 // A zero handle has no native object, so this fails before any native call.
-                throw new WriterException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_inreplytodetails(handle, status);

@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import com.google.zxing.WriterException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -133,7 +132,7 @@ public final class LazyTimelineItemProvider implements Disposable, AutoCloseable
             long handle = this.handle;
             // Zero stands for no native object; this throws before the native clone is attempted.
             if (handle == 0) {
-                throw new WriterException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_lazytimelineitemprovider(handle, status);

@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk
 
-import com.google.zxing.WriterException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -71,7 +70,7 @@ open class RoomDirectorySearch: Disposable, AutoCloseable
     fun uniffiCloneHandle(): Long {
         // Zero marks an object with no native handle, which cannot be cloned.
         if (handle == 0.toLong()) {
-            throw WriterException("uniffiCloneHandle() called on NoHandle object");
+            throw InternalException("uniffiCloneHandle() called on NoHandle object");
         }
         return uniffiRustCall() { status ->
             UniffiLib.uniffi_matrix_sdk_ffi_fn_clone_roomdirectorysearch(handle, status)

@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import com.google.zxing.WriterException;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -131,7 +130,7 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
                 return uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator;
             }
-            throw new WriterException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import com.google.zxing.WriterException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -53,7 +52,7 @@ public final class SessionVerificationEmoji implements Disposable, AutoCloseable
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 return uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji;
             }
-            throw new WriterException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

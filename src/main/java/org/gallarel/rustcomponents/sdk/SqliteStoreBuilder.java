@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk;
 
-import com.google.zxing.WriterException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -166,7 +165,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 return uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder;
             }
-            throw new WriterException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

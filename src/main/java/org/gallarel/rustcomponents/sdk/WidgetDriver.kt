@@ -1,6 +1,5 @@
 package org.gallarel.rustcomponents.sdk
 
-import com.google.zxing.WriterException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -188,7 +187,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
         val handle = this.handle
         // Stops work on an object that has no native handle.
         if (handle == 0L) {
-            throw WriterException("uniffiCloneHandle() called on NoHandle object")
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
         }
         val status = UniffiRustCallStatus()
         val clone =

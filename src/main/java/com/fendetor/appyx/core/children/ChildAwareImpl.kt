@@ -46,6 +46,7 @@ class ChildAwareImpl : NodeReadyObserver<Node> {
     fun notifyWhenRegistered(
         callback: ChildAwareCallbackInfo<Node>
     ) {
+        callbacks += callback
         val childNodes = children.value
         val registeredNodes = childNodes.values.mapNotNull { it.getNodeOrNull() }
         callback.onRegistered(registeredNodes)

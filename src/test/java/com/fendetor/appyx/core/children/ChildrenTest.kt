@@ -17,7 +17,6 @@ class ChildrenTest {
         children.value = mapOf("first" to ChildEntry(first))
         val seen = mutableListOf<List<Node>>()
         val callback = ChildAwareCallbackInfo<Node> { seen += it }
-        childAware.callbacks += callback
         childAware.notifyWhenRegistered(callback)
         children.value = mapOf("first" to ChildEntry(first), "second" to ChildEntry(second), "pending" to ChildEntry(null))
         assertEquals(listOf(listOf(first), listOf(first, second)), seen)
