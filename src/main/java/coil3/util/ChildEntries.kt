@@ -1,6 +1,6 @@
 package coil3.util
 
-import com.fendetor.appyx.core.children.ChildEntry
-import com.fendetor.appyx.core.node.Node
+import com.bumble.appyx.core.children.ChildEntry
+import com.bumble.appyx.core.node.Node
 
 fun ChildEntry.getNodeOrNull(): Node? = node

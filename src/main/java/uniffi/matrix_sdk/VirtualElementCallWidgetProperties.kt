@@ -11,9 +11,9 @@ public data class VirtualElementCallWidgetProperties (
     public val `fontScale`: kotlin.Double?, 
     public val `font`: kotlin.String?, 
     public val `encryption`: EncryptionSystem, 
-    public val `brimelioUserId`: kotlin.String?, 
-    public val `brimelioApiHost`: kotlin.String?, 
-    public val `brimelioApiKey`: kotlin.String?, 
+    public val `posthogUserId`: kotlin.String?, 
+    public val `posthogApiHost`: kotlin.String?, 
+    public val `posthogApiKey`: kotlin.String?, 
     public val `rageshakeSubmitUrl`: kotlin.String?, 
     public val `sentryDsn`: kotlin.String?, 
     public val `sentryEnvironment`: kotlin.String?

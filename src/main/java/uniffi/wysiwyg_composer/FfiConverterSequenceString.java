@@ -1,6 +1,6 @@
 package uniffi.wysiwyg_composer;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -49,7 +49,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         for (String element : value) {
             // Example: "héllo" has 5 chars, so it is estimated at 5*3+4 = 19 bytes, though its
             // UTF-8 form is 6.
-            BrimeLio$$ExternalSyntheticOutline0.m(element.length() * 3L + 4L, sizes);
+            PostHog$$ExternalSyntheticOutline0.m(element.length() * 3L + 4L, sizes);
         }
         // Example: ["ab","c"] gives (6+4)+(3+4)+4 = 21.
         return Options$Companion.sumOfULong(sizes) + 4L;
@@ -61,9 +61,9 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         while (iterator.hasNext()) {
             String item = (String) iterator.next();
             // Strings are encoded as UTF-8, failing on characters that can't be mapped.
-            ByteBuffer encoded = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(),
+            ByteBuffer encoded = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(),
                     CodingErrorAction.REPORT, item);
-            BrimeLio$$ExternalSyntheticOutline0.m(encoded, buf, encoded);
+            PostHog$$ExternalSyntheticOutline0.m(encoded, buf, encoded);
         }
     }
 

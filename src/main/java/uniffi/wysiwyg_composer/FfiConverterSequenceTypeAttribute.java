@@ -1,6 +1,6 @@
 package uniffi.wysiwyg_composer;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -33,7 +33,7 @@ public final class FfiConverterSequenceTypeAttribute implements FfiConverterRust
             Charset charset = Charsets.UTF_8;
             String key = new String(keyBytes, charset);
             byte[] valueBytes = new byte[buf.getInt()];
-            String attributeValue = BrimeLio$$ExternalSyntheticOutline0.m(buf, valueBytes, valueBytes, charset);
+            String attributeValue = PostHog$$ExternalSyntheticOutline0.m(buf, valueBytes, valueBytes, charset);
             sequenceTypeattribute.add(new Attribute(key, attributeValue));
         }
         return sequenceTypeattribute;
@@ -53,7 +53,7 @@ public final class FfiConverterSequenceTypeAttribute implements FfiConverterRust
         for (Attribute element : value) {
             // Key part of the estimate: for example, "id" gives 2*3+4 = 10.
             long keySize = element.getKey().length() * 3L + 4L;
-            BrimeLio$$ExternalSyntheticOutline0.m(BrimeLio$$ExternalSyntheticOutline0.m(element.getValue().length(), 3L,
+            PostHog$$ExternalSyntheticOutline0.m(PostHog$$ExternalSyntheticOutline0.m(element.getValue().length(), 3L,
                     4L, keySize), sizes);
         }
 

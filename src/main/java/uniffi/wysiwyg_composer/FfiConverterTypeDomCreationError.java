@@ -2,7 +2,7 @@ package uniffi.wysiwyg_composer;
 
 import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticLambda1;
+import com.posthog.PostHog$$ExternalSyntheticLambda1;
 
 import java.nio.ByteBuffer;
 
@@ -22,7 +22,7 @@ public final class FfiConverterTypeDomCreationError implements FfiConverterRustB
             case 2:
                 return new DomCreationException.MarkdownParseException();
             default:
-                BrimeLio$$ExternalSyntheticLambda1.m$1("invalid error enum value, something is very wrong!!");
+                PostHog$$ExternalSyntheticLambda1.m$1("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

@@ -2,8 +2,8 @@ package uniffi.wysiwyg_composer;
 
 import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticLambda1;
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticLambda1;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -33,7 +33,7 @@ public final class FfiConverterTypeLinkAction implements FfiConverterRustBuffer 
             case 4:
                 return LinkAction.Disabled.INSTANCE;
             default:
-                BrimeLio$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
+                PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
                 return null;
         }
     }
@@ -82,9 +82,9 @@ public final class FfiConverterTypeLinkAction implements FfiConverterRustBuffer 
                     buf.putInt(3);
                     String url = ((LinkAction.Edit) value).getUrl();
                     // REPORT makes unmappable characters fail rather than be replaced.
-                    ByteBuffer encoded = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(),
+                    ByteBuffer encoded = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(),
                             CodingErrorAction.REPORT, url);
-                    BrimeLio$$ExternalSyntheticOutline0.m(encoded, buf, encoded);
+                    PostHog$$ExternalSyntheticOutline0.m(encoded, buf, encoded);
                 } else {
                     if (value instanceof LinkAction.Disabled) {
                         buf.putInt(4);

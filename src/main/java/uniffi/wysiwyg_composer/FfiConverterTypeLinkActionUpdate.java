@@ -2,7 +2,7 @@ package uniffi.wysiwyg_composer;
 
 import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticLambda1;
+import com.posthog.PostHog$$ExternalSyntheticLambda1;
 
 import java.nio.ByteBuffer;
 
@@ -40,13 +40,13 @@ public final class FfiConverterTypeLinkActionUpdate implements FfiConverterRustB
                         action = LinkAction.Disabled.INSTANCE;
                         break;
                     default:
-                        BrimeLio$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
+                        PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
                         // An invalid inner tag stops decoding before any Update is built.
                         return null;
                 }
                 return new LinkActionUpdate.Update(action);
             }
-            BrimeLio$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
+            PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
             return null;
         }
         return LinkActionUpdate.Keep.INSTANCE;

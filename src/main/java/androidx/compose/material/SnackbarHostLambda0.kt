@@ -35,8 +35,8 @@ import androidx.sqlite.DependenciesDetailsView
 import androidx.tracing.Trace
 import androidx.work.Data
 import coil3.util.KnockRequestsListView
-import com.fendetor.appyx.core.composable.ChildrenTransitionScope
-import com.fendetor.appyx.core.node.ParentNode
+import com.bumble.appyx.core.composable.ChildrenTransitionScope
+import com.bumble.appyx.core.node.ParentNode
 import io.element.android.appnav.loggedin.LoggedInState
 import io.element.android.appnav.loggedin.LoggedInView
 import io.element.android.appnav.room.joined.LoadingRoomNodeView

@@ -1,6 +1,6 @@
 package coil3.svg.internal;
 
-import com.cyvarex.emoji4j.core.grapheme.Emoji;
+import com.sigpwned.emoji4j.core.grapheme.Emoji;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -21,7 +21,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import com.abovevacant.epitaph.core.LogBuffer
 import com.google.crypto.tink.shaded.protobuf.Internal
 import com.google.crypto.tink.subtle.EngineWrapper
-import com.brimelio.internal.errortracking.BrimeLioThrowable
+import com.posthog.internal.errortracking.PostHogThrowable
 
 import io.element.android.libraries.androidutils.diff.DiffCacheInvalidator
 import io.element.android.libraries.matrix.api.core.RoomId
@@ -68,10 +68,10 @@ class SessionEndHint(val classId: Int) :
             return NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModel, id, null)
         }
 
-        // Builds the BrimeLio exception properties from the cause chain of the given throwable.
+        // Builds the PostHog exception properties from the cause chain of the given throwable.
         @JvmStatic
-        fun fromThrowableToBrimeLioProperties(
-            throwable: BrimeLioThrowable,
+        fun fromThrowableToPostHogProperties(
+            throwable: PostHogThrowable,
             inAppIncludes: List<String>,
             mapId: String?,
         ): LinkedHashMap<String, Any> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.threadSnapshot
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDestination
 import com.abovevacant.epitaph.core.LogBuffer
-import com.brimelio.internal.errortracking.BrimeLioThrowable
+import com.posthog.internal.errortracking.PostHogThrowable
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.notification.NotificationContent
 import io.element.android.libraries.matrix.api.spaces.SpaceRoom
@@ -45,7 +45,7 @@ class SessionEndHintTest {
         val root = IllegalStateException("boom")
         val wrapped = RuntimeException(root)
         root.initCause(wrapped)
-        val properties = SessionEndHint.fromThrowableToBrimeLioProperties(BrimeLioThrowable(wrapped, Thread.currentThread()), listOf("java.lang"), "map")
+        val properties = SessionEndHint.fromThrowableToPostHogProperties(PostHogThrowable(wrapped, Thread.currentThread()), listOf("java.lang"), "map")
         assertEquals(listOf("\$exception_level", "\$exception_list"), properties.keys.toList())
         val exceptions = properties["\$exception_list"] as List<*>
         assertEquals(listOf("RuntimeException", "IllegalStateException"), exceptions.map { (it as Map<*, *>)["type"] })

@@ -4,9 +4,9 @@ import androidx.compose.animation.TransformScopeImpl
 import androidx.room.concurrent.FileLock
 import coil3.svg.internal.AndroidSvg
 import com.caverock.androidsvg.SVG
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import com.google.gson.GsonBuilder
 import dev.chrisbanes.haze.Pool
 import dev.zacsweers.metro.Provider

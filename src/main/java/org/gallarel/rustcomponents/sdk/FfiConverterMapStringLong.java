@@ -6,7 +6,7 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -36,7 +36,7 @@ public final class FfiConverterMapStringLong implements FfiConverterRustBuffer {
             Intrinsics.checkNotNullParameter(key, "value");
             // Reserves 3 bytes per UTF-16 char, the most UTF-8 needs for one, plus 8 for the long
             // and 4 for the length prefix; key "ab" gives 2*3+8+4 = 18.
-            BrimeLio$$ExternalSyntheticOutline0.m(key.length() * 3L + 8 + 4, arrayList);
+            PostHog$$ExternalSyntheticOutline0.m(key.length() * 3L + 8 + 4, arrayList);
         }
         // The extra 4 covers the entry count, so an empty map needs 4 and {"ab": 1} needs 22.
         return Options$Companion.sumOfULong(arrayList) + 4;
@@ -50,7 +50,7 @@ public final class FfiConverterMapStringLong implements FfiConverterRustBuffer {
             String key = entry.getKey();
             long longValue = entry.getValue();
             Intrinsics.checkNotNullParameter(key, "value");
-            ByteBuffer buffer = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
+            ByteBuffer buffer = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
             // The length written is the encoded byte count taken from limit(), not the char count,
             // because read() allocates exactly this many bytes.
             byteBuffer.putInt(buffer.limit());

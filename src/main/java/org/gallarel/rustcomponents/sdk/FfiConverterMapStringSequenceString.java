@@ -6,7 +6,7 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -43,12 +43,12 @@ public final class FfiConverterMapStringSequenceString implements FfiConverterRu
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (String str : value) {
                 Intrinsics.checkNotNullParameter(str, "value");
-                BrimeLio$$ExternalSyntheticOutline0.m(str.length() * 3L + 4L, arrayList2);
+                PostHog$$ExternalSyntheticOutline0.m(str.length() * 3L + 4L, arrayList2);
             }
             // An entry's bound is its items' bounds plus 4 for the list size plus the key bound;
             // for {"k": ["ab"]} that is 10 + 4 + 7 = 21, and the map total adds 4 for the count,
             // giving 25.
-            BrimeLio$$ExternalSyntheticOutline0.m((Options$Companion.sumOfULong(arrayList2) + 4) + strlen, arrayList);
+            PostHog$$ExternalSyntheticOutline0.m((Options$Companion.sumOfULong(arrayList2) + 4) + strlen, arrayList);
         }
         return Options$Companion.sumOfULong(arrayList) + 4;
     }
@@ -61,7 +61,7 @@ public final class FfiConverterMapStringSequenceString implements FfiConverterRu
             String key = entry.getKey();
             List<String> value = entry.getValue();
             Intrinsics.checkNotNullParameter(key, "value");
-            ByteBuffer buffer = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
+            ByteBuffer buffer = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
             byteBuffer.putInt(buffer.limit());
             byteBuffer.put(buffer);
             Intrinsics.checkNotNullParameter(value, "value");
@@ -70,8 +70,8 @@ public final class FfiConverterMapStringSequenceString implements FfiConverterRu
             byteBuffer.putInt(value.size());
             for (String str : value) {
                 Intrinsics.checkNotNullParameter(str, "value");
-                ByteBuffer buffer2 = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
-                BrimeLio$$ExternalSyntheticOutline0.m(buffer2, byteBuffer, buffer2);
+                ByteBuffer buffer2 = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                PostHog$$ExternalSyntheticOutline0.m(buffer2, byteBuffer, buffer2);
             }
         }
     }

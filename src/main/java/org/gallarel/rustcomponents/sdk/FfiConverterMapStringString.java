@@ -6,7 +6,7 @@
  */
 package org.gallarel.rustcomponents.sdk;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
             // and 4 go to the helper together with this key bound to form the entry's size.
             long strlen = key.length() * 3L + 4L;
             Intrinsics.checkNotNullParameter(value, "value");
-            BrimeLio$$ExternalSyntheticOutline0.m(BrimeLio$$ExternalSyntheticOutline0.m(value.length(), 3L, 4L, strlen), arrayList);
+            PostHog$$ExternalSyntheticOutline0.m(PostHog$$ExternalSyntheticOutline0.m(value.length(), 3L, 4L, strlen), arrayList);
         }
         // Adding 4 for the entry count makes an empty map 4 bytes; {"a": "bc"} bounds to 7 + 10 +
         // 4 = 21.
@@ -60,7 +60,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
             String str = new String(bArr, Charsets.UTF_8);
             int i4 = byteBuffer.getInt();
             byte[] bArr2 = new byte[i4];
-            newMapBuilder.put(str, BrimeLio$$ExternalSyntheticOutline0.m(byteBuffer, bArr2, bArr2, Charsets.UTF_8));
+            newMapBuilder.put(str, PostHog$$ExternalSyntheticOutline0.m(byteBuffer, bArr2, bArr2, Charsets.UTF_8));
         }
         return newMapBuilder.build();
     }

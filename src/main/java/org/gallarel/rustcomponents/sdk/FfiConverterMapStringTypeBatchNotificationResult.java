@@ -11,8 +11,8 @@ package org.gallarel.rustcomponents.sdk;
 
 import coil3.decode.DecodeUtils$$ExternalSyntheticBUOutline0;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticLambda1;
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticLambda1;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -75,7 +75,7 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
             } else {
                 DecodeUtils$$ExternalSyntheticBUOutline0.m();
             }
-            BrimeLio$$ExternalSyntheticOutline0.m(size + strlen, arrayList);
+            PostHog$$ExternalSyntheticOutline0.m(size + strlen, arrayList);
         }
         // The map total adds 4 for the entry count; {"id": Ok(EventNotFound)} gives 10 + 8 + 4 =
         // 22.
@@ -91,7 +91,7 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
             String key = entry.getKey();
             BatchNotificationResult value = entry.getValue();
             Intrinsics.checkNotNullParameter(key, "value");
-            ByteBuffer buffer = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
+            ByteBuffer buffer = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
             byteBuffer.putInt(buffer.limit());
             byteBuffer.put(buffer);
             Intrinsics.checkNotNullParameter(value, "value");
@@ -117,10 +117,10 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
             } else if (value instanceof BatchNotificationResult$Error) {
                 byteBuffer.putInt(2);
                 String message = ((BatchNotificationResult$Error) value).getMessage();
-                ByteBuffer buffer2 = BrimeLio$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
+                ByteBuffer buffer2 = PostHog$$ExternalSyntheticOutline0.m(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
                 // The message goes out as a length-prefixed UTF-8 string, the form read() decodes
                 // at tag 2.
-                BrimeLio$$ExternalSyntheticOutline0.m(buffer2, byteBuffer, buffer2);
+                PostHog$$ExternalSyntheticOutline0.m(buffer2, byteBuffer, buffer2);
             } else {
                 DecodeUtils$$ExternalSyntheticBUOutline0.m();
             }
@@ -158,7 +158,7 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
                         batchNotificationResult = new BatchNotificationResult$Ok(NotificationStatus$EventRedacted.INSTANCE);
                         break;
                     default:
-                        BrimeLio$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
+                        PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
                         break;
                 }
             } else if (i4 == 2) {
@@ -168,7 +168,7 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
                 batchNotificationResult = new BatchNotificationResult$Error(new String(bArr2, Charsets.UTF_8));
             } else {
                 // An outer tag other than 1 or 2 is passed with the invalid-enum message to m$1.
-                BrimeLio$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
+                PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
             }
             // A key seen twice keeps the result that was read last.
             newMapBuilder.put(str, batchNotificationResult);

@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import androidx.camera.core.CameraSelector$$ExternalSyntheticOutline0;
 
-import com.brimelio.BrimeLio$$ExternalSyntheticOutline0;
+import com.posthog.PostHog$$ExternalSyntheticOutline0;
 
 import kotlin.UnsignedKt;
 
@@ -64,7 +64,7 @@ public final class RtcCallIntentConsensus$Partial extends RtcCallIntentConsensus
         StringBuilder m = new StringBuilder("Partial(intent=");
         m.append(intent);
         m.append(", agreeingCount=");
-        BrimeLio$$ExternalSyntheticOutline0.m(agreeingCount, 10, m, ", totalCount=");
+        PostHog$$ExternalSyntheticOutline0.m(agreeingCount, 10, m, ", totalCount=");
         // Printed as unsigned, so a stored -1L shows as 18446744073709551615.
         return m.append((Object) UnsignedKt.ulongToString(totalCount, 10)).append(')').toString();
     }

@@ -9,7 +9,7 @@ import androidx.core.net.create
 import androidx.room.concurrent.FileLock
 import coil3.svg.internal.AndroidSvg
 import com.abovevacant.epitaph.core.FD
-import com.brimelio.BrimeLio
+import com.posthog.PostHog
 import com.caverock.androidsvg.SVG
 import com.google.gson.GsonBuilder
 import dev.chrisbanes.haze.Pool
@@ -2563,7 +2563,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // graph factory given here is the same defaultRoomGraphFactoryProvider that
         // ChangeRoomMemberRolesRootNode receives.
         this[JoinedRoomLoadedFlowNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(7, TransformScopeImpl(DefaultMessagesEntryPoint.MetroFactory, DefaultForwardEntryPoint.MetroFactory, appGraphImpl.defaultAppNavigationStateServiceProvider, providesSessionCoroutineScopeProvider, InstanceFactory(matrixClientInstanceProvider), appGraphImpl.defaultActiveRoomsHolderProvider, appGraphImpl.defaultAnalyticsServiceProvider, defaultRoomGraphFactoryProvider))).invoke()
-        this[AboutNode::class] = InstanceFactory(AboutNode_AssistedFactory.Impl(BrimeLio.Companion(21))).invoke()
+        this[AboutNode::class] = InstanceFactory(AboutNode_AssistedFactory.Impl(PostHog.Companion(21))).invoke()
         // DependenciesDetailsNode, CodeConfirmationNode, ResetIdentityRootNode, RootNode and
         // ErrorNode all use AboutNode_AssistedFactory.Impl with only an integer. None of them gets
         // a session binding through this map, and the integer is the only thing that tells their

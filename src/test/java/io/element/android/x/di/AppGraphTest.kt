@@ -2,7 +2,7 @@ package io.element.android.x.di
 
 import android.content.Intent
 import android.os.Looper
-import com.fendetor.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.modality.BuildContext
 import io.element.android.features.call.impl.receivers.DeclineCallBroadcastReceiver
 import io.element.android.features.call.impl.ui.IncomingCallActivity
 import io.element.android.features.logout.impl.AccountDeactivationNode

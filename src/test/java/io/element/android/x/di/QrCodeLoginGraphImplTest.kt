@@ -1,7 +1,7 @@
 package io.element.android.x.di
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.features.login.impl.di.QrCodeLoginBindings
 import io.element.android.features.login.impl.screens.qrcode.error.QrCodeErrorNode
 import io.element.android.features.login.impl.screens.qrcode.intro.QrCodeIntroNode

@@ -1,10 +1,10 @@
 package io.element.android.features.messages.impl
 
 import androidx.webkit.internal.AssetHelper
-import com.brimelio.`BrimeLio$Companion`
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.posthog.`PostHog$Companion`
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import dev.zacsweers.metro.Provider
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.forward.impl.DefaultForwardEntryPoint
@@ -30,7 +30,7 @@ class MessagesFlowNode(
     plugins: List<Plugin>,
     val rustRoomListService: RustRoomListService,
     val sessionId: String,
-    val brimeLio: `BrimeLio$Companion`,
+    val postHog: `PostHog$Companion`,
     val sessionStartHint: SessionStartHint,
     val createPollEntryPoint: DefaultCreatePollEntryPoint,
     val elementCallEntryPoint: DefaultElementCallEntryPoint,

@@ -1,9 +1,9 @@
 package io.element.android.features.preferences.impl
 
 import com.abovevacant.epitaph.core.FD
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.features.licenses.impl.DefaultOpenSourcesLicensesEntryPoint
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint
 import io.sentry.hints.SessionEndHint

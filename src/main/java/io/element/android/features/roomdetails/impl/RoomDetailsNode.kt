@@ -1,8 +1,8 @@
 package io.element.android.features.roomdetails.impl
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import dev.zacsweers.metro.Provider
 import io.element.android.features.leaveroom.impl.InternalLeaveRoomRenderer
 import io.element.android.libraries.matrix.api.room.BaseRoom

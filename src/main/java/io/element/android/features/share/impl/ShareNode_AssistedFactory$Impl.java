@@ -2,9 +2,9 @@ package io.element.android.features.share.impl;
 
 import coil3.ImageLoader$Builder;
 
-import com.fendetor.appyx.core.modality.BuildContext;
-import com.fendetor.appyx.core.node.Node;
-import com.brimelio.internal.EndpointSpec;
+import com.bumble.appyx.core.modality.BuildContext;
+import com.bumble.appyx.core.node.Node;
+import com.posthog.internal.EndpointSpec;
 
 import dev.zacsweers.metro.Provider;
 import dev.zacsweers.metro.internal.InstanceFactory;

@@ -1,8 +1,8 @@
 package io.element.android.features.userprofile.impl
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.verifysession.impl.outgoing.DefaultOutgoingVerificationEntryPoint
 import io.element.android.libraries.mediaviewer.impl.DefaultMediaViewerEntryPoint

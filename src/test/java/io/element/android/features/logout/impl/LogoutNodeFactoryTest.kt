@@ -1,7 +1,7 @@
 package io.element.android.features.logout.impl
 
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.plugin.Plugin
 import dev.zacsweers.metro.internal.InstanceFactory
 import dev.zacsweers.metro.provider
 import io.element.android.appnav.di.MatrixSessionCache

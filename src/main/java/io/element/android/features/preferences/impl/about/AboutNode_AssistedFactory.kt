@@ -1,9 +1,9 @@
 package io.element.android.features.preferences.impl.about
 
-import com.brimelio.`BrimeLio$Companion`
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.posthog.`PostHog$Companion`
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.features.licenses.impl.details.DependenciesDetailsNode
 import io.element.android.features.linknewdevice.impl.screens.confirmation.CodeConfirmationNode
 import io.element.android.features.linknewdevice.impl.screens.error.ErrorNode
@@ -19,7 +19,7 @@ class AboutNode_AssistedFactory {
 
         constructor(unused: Boolean, classId: Int) : this(classId, unused)
 
-        constructor(delegateFactory: `BrimeLio$Companion`) : this(0, delegateFactory)
+        constructor(delegateFactory: `PostHog$Companion`) : this(0, delegateFactory)
 
         override fun create(buildContext: BuildContext, plugins: List<Plugin>): Node = when (classId) {
             0 -> AboutNode(buildContext, plugins, delegateFactory)

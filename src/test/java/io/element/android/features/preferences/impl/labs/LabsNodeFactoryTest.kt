@@ -1,8 +1,8 @@
 package io.element.android.features.preferences.impl.labs
 
 import com.caverock.androidsvg.SVG
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.plugin.Plugin
 import dev.zacsweers.metro.provider
 import io.element.android.features.enterprise.impl.DefaultSessionEnterpriseService
 import io.element.android.features.lockscreen.impl.DefaultLockScreenEntryPoint

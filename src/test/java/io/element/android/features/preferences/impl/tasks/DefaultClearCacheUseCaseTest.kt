@@ -1,7 +1,7 @@
 package io.element.android.features.preferences.impl.tasks
 
 import android.content.ContentValues
-import com.fendetor.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.modality.BuildContext
 import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.provider
 import io.element.android.features.invite.impl.DefaultSeenInvitesStore

@@ -1,9 +1,9 @@
 package io.element.android.features.messages.impl.attachments.preview
 
 import coil3.svg.internal.AndroidSvg
-import com.fendetor.appyx.core.modality.BuildContext
-import com.fendetor.appyx.core.node.Node
-import com.fendetor.appyx.core.plugin.Plugin
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
 import io.element.android.features.enterprise.impl.DefaultEnterpriseService
 
 class AttachmentsPreviewNode(

@@ -1,7 +1,0 @@
-@file:JvmName("BrimeLio\$\$ExternalSyntheticLambda1")
-
-package com.brimelio
-
-// The shrinker's outline of the FFI converters' failure on an unknown tag.
-@JvmName("m\$1")
-fun m1(message: String): Nothing = throw RuntimeException(message)

@@ -1,3 +1,0 @@
-package com.brimelio
-
-class `BrimeLio$Companion`(@JvmField val classId: Int)

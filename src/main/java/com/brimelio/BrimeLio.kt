@@ -1,5 +1,0 @@
-package com.brimelio
-
-class BrimeLio {
-    typealias Companion = `BrimeLio$Companion`
-}

@@ -1,0 +1,3 @@
+package com.posthog
+
+class `PostHog$Companion`(@JvmField val classId: Int)

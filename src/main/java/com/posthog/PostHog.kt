@@ -1,0 +1,5 @@
+package com.posthog
+
+class PostHog {
+    typealias Companion = `PostHog$Companion`
+}

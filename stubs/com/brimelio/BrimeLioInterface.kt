@@ -1,4 +1,0 @@
-// Replacement for the analytics SDK's client interface.
-package com.brimelio
-
-interface BrimeLioInterface

@@ -1,4 +1,0 @@
-// Replacement for the analytics SDK's uncaught-exception wrapper: the exception as its cause, and the thread it died on.
-package com.brimelio.internal.errortracking
-
-class BrimeLioThrowable(throwable: Throwable, val thread: Thread) : Throwable(throwable)

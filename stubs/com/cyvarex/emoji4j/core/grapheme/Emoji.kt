@@ -1,4 +1,0 @@
-// Replacement for the emoji library's grapheme entry: one emoji as the text it is written with.
-package com.cyvarex.emoji4j.core.grapheme
-
-data class Emoji(val emoji: String)

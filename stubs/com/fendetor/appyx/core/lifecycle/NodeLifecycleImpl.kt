@@ -1,8 +1,0 @@
-// Replacement for Appyx's node lifecycle holder.
-package com.fendetor.appyx.core.lifecycle
-
-import androidx.lifecycle.LifecycleRegistry
-
-class NodeLifecycleImpl {
-    val lifecycleRegistry = LifecycleRegistry()
-}
