@@ -23,10 +23,10 @@ private class RoomDetailsStateAction(
  * false.
  */
 private class RoomDetailsStateAction2(
-    private val mutableStateOf: MutableState<PollFormState>,
+    private val state: MutableState<PollFormState>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return mutableStateOf.value.answers.size < 20
+        return state.value.answers.size < 20
     }
 }
 
@@ -61,10 +61,10 @@ private class RoomDetailsStateAction4(
  * empty list, because all() returns true when there is nothing to check.
  */
 private class RoomDetailsStateAction5(
-    private val mutableStateOf: MutableState<PollFormState>,
+    private val state: MutableState<PollFormState>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        val value = mutableStateOf.value
+        val value = state.value
         return value.question.isNotBlank() && value.answers.size >= 2
             && value.answers.all { it.isNotBlank() }
     }
@@ -136,8 +136,7 @@ private class RoomDetailsStateAction10(
     private val state: MutableState<RoomInfo>,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        val it = state.value
-        return it.isEncrypted == true
+        return state.value.isEncrypted == true
     }
 }
 
