@@ -34,20 +34,20 @@ private class RoomDetailsInputAction2(
  * sent.
  */
 private class RoomDetailsInputAction3(
-    private val type: MutableState<Boolean>,
+    private val state: MutableState<Boolean>,
     private val function: (Boolean) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        function(type.value)
+        function(state.value)
     }
 }
 
 private class RoomDetailsInputAction4(
-    private val type: MutableState<Boolean>,
+    private val state: MutableState<Boolean>,
     private val function: (Boolean) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        function(type.value)
+        function(state.value)
     }
 }
 
@@ -55,20 +55,20 @@ private class RoomDetailsInputAction4(
  * Sends the preset held at click time, so later changes are picked up.
  */
 private class RoomDetailsInputAction5(
-    private val type: MutableState<VideoCompressionPreset>,
+    private val state: MutableState<VideoCompressionPreset>,
     private val function: (VideoCompressionPreset) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        function(type.value)
+        function(state.value)
     }
 }
 
 private class RoomDetailsInputAction6(
-    private val type: MutableState<VideoCompressionPreset>,
+    private val state: MutableState<VideoCompressionPreset>,
     private val function: (VideoCompressionPreset) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        function(type.value)
+        function(state.value)
     }
 }
 
