@@ -33,7 +33,7 @@ private class RoomDetailsContentComposable(
 private class RoomDetailsContentComposable2(
     private val color: Color,
     private val listItemContent: ListItemContent,
-    private val flag: Boolean,
+    private val enabled: Boolean,
 ) : Function2<GapComposer, Int, Unit> {
     /**
      * The body runs only when shouldExecute agrees. The second argument is false only when the low
@@ -46,7 +46,7 @@ private class RoomDetailsContentComposable2(
                 content = rememberComposableLambda(
                     key = -1481656544,
                     tracked = true,
-                    block = ListItemContentComposable(listItemContent, flag, 1),
+                    block = ListItemContentComposable(listItemContent, enabled, 1),
                     composer = composer
                 ),
                 composer = composer,
@@ -67,7 +67,7 @@ private class RoomDetailsContentComposable2(
 private class RoomDetailsContentComposable3(
     private val color: Color,
     private val listItemContent: ListItemContent,
-    private val flag: Boolean,
+    private val enabled: Boolean,
 ) : Function2<GapComposer, Int, Unit> {
     override fun invoke(composer: GapComposer, changed: Int) {
         if (composer.shouldExecute(changed and 0x1, changed and 0x3 != 0x2)) {
@@ -77,7 +77,7 @@ private class RoomDetailsContentComposable3(
                 content = rememberComposableLambda(
                     key = 1719386002,
                     tracked = true,
-                    block = ListItemContentComposable(listItemContent, flag, 0),
+                    block = ListItemContentComposable(listItemContent, enabled, 0),
                     composer = composer
                 ),
                 composer = composer,
