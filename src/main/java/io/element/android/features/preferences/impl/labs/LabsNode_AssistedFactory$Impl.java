@@ -157,10 +157,10 @@ public final class LabsNode_AssistedFactory$Impl implements AssistedNodeFactory 
      */
     @Override // io.element.android.libraries.architecture.AssistedNodeFactory
     public final Node create(BuildContext buildContext, List plugins) {
-        int i = this.classId;
+        int classId = this.classId;
         Object delegate = this.delegateFactory;
         // The class id selects which node this shared factory builds.
-        switch (i) {
+        switch (classId) {
             // The same delegate class appears under several ids: 0, 2, 3, 4, 7, 14 and 17 all use
             // LogoutNode$MetroFactory. Each of those cases casts its presenter field to a
             // different factory type, so the delegate's class alone does not identify the case;
