@@ -11,7 +11,7 @@ class PinnedMessagesListNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
     val presenterFactory: `PinnedMessagesListPresenter$Factory$Impl`,
-    val presenterFactory2: `DefaultActionListPresenter$Factory$Impl`,
+    val actionListPresenterFactory: `DefaultActionListPresenter$Factory$Impl`,
     val timelineItemPresenterFactories: TimelineItemPresenterFactories,
     val permalinkParser: DefaultPermalinkParser,
 ) : Node(buildContext, plugins)
