@@ -12,5 +12,5 @@ class RoomMemberDetailsNode(
     plugins: List<Plugin>,
     val analyticsService: AnalyticsService,
     val permalinkBuilder: DefaultPermalinkBuilder,
-    val roomMemberModule: `RoomMemberModule$provideRoomMemberDetailsPresenterFactory$1`,
+    val presenterFactory: `RoomMemberModule$provideRoomMemberDetailsPresenterFactory$1`,
 ) : Node(buildContext, plugins)
