@@ -251,20 +251,15 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 InstanceFactory instanceFactory = (InstanceFactory) retrofit.serviceMethodCache;
                 JoinedRustRoom joinedRustRoom = (JoinedRustRoom) instanceFactory.invoke();
                 Provider spaceServiceProvider = (Provider) retrofit.callFactory;
-                Object spaceServiceObject = spaceServiceProvider.invoke();
-                RustSpaceService rustSpaceService = (RustSpaceService) spaceServiceObject;
+                RustSpaceService rustSpaceService = (RustSpaceService) spaceServiceProvider.invoke();
                 InstanceFactory graphFactoryInstance = (InstanceFactory) retrofit.baseUrl;
-                Object graphFactoryObject = graphFactoryInstance.invoke();
-                SpaceFlowGraph$Factory factory = (SpaceFlowGraph$Factory) graphFactoryObject;
+                SpaceFlowGraph$Factory factory = (SpaceFlowGraph$Factory) graphFactoryInstance.invoke();
                 Provider provider = (Provider) retrofit.converterFactories;
-                Object createRoomObject = provider.invoke();
-                DefaultCreateRoomEntryPoint createRoomEntryPoint = (DefaultCreateRoomEntryPoint) createRoomObject;
+                DefaultCreateRoomEntryPoint createRoomEntryPoint = (DefaultCreateRoomEntryPoint) provider.invoke();
                 Provider changeRolesProvider = (Provider) retrofit.callAdapterFactories;
-                Object changeRolesObject = changeRolesProvider.invoke();
-                DefaultChangeRoomMemberRolesEntyPoint changeRoomMemberRolesEntyPoint = (DefaultChangeRoomMemberRolesEntyPoint) changeRolesObject;
+                DefaultChangeRoomMemberRolesEntyPoint changeRoomMemberRolesEntyPoint = (DefaultChangeRoomMemberRolesEntyPoint) changeRolesProvider.invoke();
                 Provider scopeProvider = (Provider) retrofit.callbackExecutor;
-                Object scopeObject = scopeProvider.invoke();
-                CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeProvider.invoke();
                 // All six providers have already run by this point, in constructor-argument order.
                 // The checks only stop a null from reaching SpaceFlowNode; they cannot prevent
                 // earlier provider side effects.
@@ -313,8 +308,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 InstanceFactory roomListFactory = (InstanceFactory) builder.componentRegistry;
                 RustSpaceRoomList rustSpaceRoomList = (RustSpaceRoomList) roomListFactory.invoke();
                 Provider provider = (Provider) builder.extras;
-                Object inviteViewObject = provider.invoke();
-                DefaultAcceptDeclineInviteView defaultAcceptDeclineInviteView = (DefaultAcceptDeclineInviteView) inviteViewObject;
+                DefaultAcceptDeclineInviteView defaultAcceptDeclineInviteView = (DefaultAcceptDeclineInviteView) provider.invoke();
                 // spacePresenter is not in the checked set, so only the other three arguments are
                 // guaranteed non-null.
                 rustMatrixClient.getClass();
@@ -367,11 +361,9 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 DefaultAcceptInvite$MetroFactory factory = (DefaultAcceptInvite$MetroFactory) combinedScopeView.globalScope;
                 LogoutPresenter logoutPresenter = (LogoutPresenter) factory.invoke();
                 Provider provider = (Provider) combinedScopeView.isolationScope;
-                Object analyticsServiceObject = provider.invoke();
-                AnalyticsService analyticsService = (AnalyticsService) analyticsServiceObject;
+                AnalyticsService analyticsService = (AnalyticsService) provider.invoke();
                 Provider inviteFriendsProvider = (Provider) combinedScopeView.scope;
-                Object inviteFriendsObject = inviteFriendsProvider.invoke();
-                DefaultInviteFriendsUseCase defaultInviteFriendsUseCase = (DefaultInviteFriendsUseCase) inviteFriendsObject;
+                DefaultInviteFriendsUseCase defaultInviteFriendsUseCase = (DefaultInviteFriendsUseCase) inviteFriendsProvider.invoke();
                 // logoutPresenter is not checked; only analyticsService and
                 // defaultInviteFriendsUseCase are.
                 analyticsService.getClass();
@@ -384,8 +376,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 DefaultElementCallEntryPoint elementCallEntryPoint = (DefaultElementCallEntryPoint) factory.appForegroundStateService.invoke();
                 // networkMonitor must yield a UserId. A null UserId throws NullPointerException
                 // when value is read on the next line, before any getClass() check.
-                Object userIdObject = factory.networkMonitor.invoke();
-                UserId userId = (UserId) userIdObject;
+                UserId userId = (UserId) factory.networkMonitor.invoke();
                 String value = userId.value;
                 DefaultMediaViewerEntryPoint mediaViewerEntryPoint = (DefaultMediaViewerEntryPoint) factory.dispatchers.invoke();
                 DefaultOutgoingVerificationEntryPoint outgoingVerificationEntryPoint = (DefaultOutgoingVerificationEntryPoint) factory.analyticsService.invoke();
@@ -472,50 +463,39 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 InstanceFactory instanceFactory = (InstanceFactory) endpointSpec.recordsLabel;
                 MediaViewerPresenter$Factory$Impl mediaViewerPresenterFactoryImpl = (MediaViewerPresenter$Factory$Impl) instanceFactory.invoke();
                 Provider provider = (Provider) endpointSpec.storagePrefix;
-                Object dataSourceObject = provider.invoke();
-                TimelineMediaGalleryDataSource timelineMediaGalleryDataSource = (TimelineMediaGalleryDataSource) dataSourceObject;
+                TimelineMediaGalleryDataSource timelineMediaGalleryDataSource = (TimelineMediaGalleryDataSource) provider.invoke();
                 MatrixSessionCache$MetroFactory factory = (MatrixSessionCache$MetroFactory) endpointSpec.initialCap;
                 // This value is passed to MediaViewerNode without a getClass() check.
                 CombinedScopeView combinedScopeView = (CombinedScopeView) factory.invoke();
                 Provider mediaLoaderProvider = (Provider) endpointSpec.initialFlushAt;
-                Object mediaLoaderObject = mediaLoaderProvider.invoke();
-                RustMediaLoader rustMediaLoader = (RustMediaLoader) mediaLoaderObject;
+                RustMediaLoader rustMediaLoader = (RustMediaLoader) mediaLoaderProvider.invoke();
                 Provider localMediaProvider = (Provider) endpointSpec.maxQueueSize;
-                Object localMediaObject = localMediaProvider.invoke();
-                AndroidLocalMediaFactory androidLocalMediaFactory = (AndroidLocalMediaFactory) localMediaObject;
+                AndroidLocalMediaFactory androidLocalMediaFactory = (AndroidLocalMediaFactory) localMediaProvider.invoke();
                 Provider dispatchersProvider = (Provider) endpointSpec.flushIntervalSeconds;
-                Object dispatchersObject = dispatchersProvider.invoke();
-                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) dispatchersObject;
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) dispatchersProvider.invoke();
                 Provider clockProvider = (Provider) endpointSpec.decode;
-                Object clockObject = clockProvider.invoke();
-                SystemClock systemClock = (SystemClock) clockObject;
+                SystemClock systemClock = (SystemClock) clockProvider.invoke();
                 // A new ReplaceDatabaseKey is built on every call, so nodes never share it. It
                 // starts with PagerKeysHandler$Data holding Kotlin's shared empty list and 0L.
                 ReplaceDatabaseKey replaceDatabaseKey = new ReplaceDatabaseKey();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 replaceDatabaseKey.databaseSecretProvider = new PagerKeysHandler$Data(emptyList, 0L);
                 Provider textViewerProvider = (Provider) endpointSpec.describe;
-                Object textViewerObject = textViewerProvider.invoke();
-                DefaultTextFileViewer defaultTextFileViewer = (DefaultTextFileViewer) textViewerObject;
+                DefaultTextFileViewer defaultTextFileViewer = (DefaultTextFileViewer) textViewerProvider.invoke();
                 Provider audioFocusProvider = (Provider) endpointSpec.send;
-                Object audioFocusObject = audioFocusProvider.invoke();
-                AudioFocus audioFocus = (AudioFocus) audioFocusObject;
+                AudioFocus audioFocus = (AudioFocus) audioFocusProvider.invoke();
                 // The node takes the user id as a String. A null UserId throws
                 // NullPointerException on the field read below; a null string is caught by the
                 // checks further down.
                 Provider userIdProvider = (Provider) endpointSpec.isRetriableStatusCode;
-                Object userIdObject = userIdProvider.invoke();
-                UserId userId = (UserId) userIdObject;
+                UserId userId = (UserId) userIdProvider.invoke();
                 String userIdValue = userId.value;
                 Provider enterpriseProvider = (Provider) endpointSpec.isFatalRecord;
-                Object enterpriseObject = enterpriseProvider.invoke();
-                DefaultEnterpriseService defaultEnterpriseService = (DefaultEnterpriseService) enterpriseObject;
+                DefaultEnterpriseService defaultEnterpriseService = (DefaultEnterpriseService) enterpriseProvider.invoke();
                 Provider contentScannerProvider = (Provider) endpointSpec.recordUuid;
-                Object contentScannerObject = contentScannerProvider.invoke();
-                ContentScannerService contentScannerService = (ContentScannerService) contentScannerObject;
+                ContentScannerService contentScannerService = (ContentScannerService) contentScannerProvider.invoke();
                 Provider validationCacheProvider = (Provider) endpointSpec.encode;
-                Object validationCacheObject = validationCacheProvider.invoke();
-                EventContentValidationCache eventContentValidationCache = (EventContentValidationCache) validationCacheObject;
+                EventContentValidationCache eventContentValidationCache = (EventContentValidationCache) validationCacheProvider.invoke();
                 // All eleven providers have already run when these checks start. They only keep
                 // nulls out of the MediaViewerNode constructor. combinedScopeView and the locally
                 // built replaceDatabaseKey are not in the list.
