@@ -52,15 +52,14 @@ class LoggedInPresenterLambda(
                 (f1.value as RoomListService.SyncIndicator) == RoomListService.SyncIndicator.Show
             ) true else false
             1 -> {
-                val flow = f0.value as AsyncData<*>
                 // Both values must be loaded and non-null. Otherwise the result is Loading with no
                 // data.
-                val sessionVerificationResultOrError = flow.dataOrNull() as Boolean?
+                val canEnterRecoveryKey = (f0.value as AsyncData<*>).dataOrNull() as Boolean?
                 val hasAnotherVerifiedSession = (f1.value as AsyncData<*>).dataOrNull() as Boolean?
-                if (sessionVerificationResultOrError != null && hasAnotherVerifiedSession != null) {
+                if (canEnterRecoveryKey != null && hasAnotherVerifiedSession != null) {
                     AsyncData.Success(
                         ChooseSelfVerificationModeState.ButtonsState(
-                            sessionVerificationResultOrError,
+                            canEnterRecoveryKey,
                             hasAnotherVerifiedSession
                         )
                     )
@@ -81,15 +80,15 @@ class LoggedInPresenterLambda(
                 // example, selected {A} plus access {A} gives size 1 and so Single, while selected
                 // {A} plus access {B} gives size 2 and so Multiple.
                 val selectedSpaceIds = (selectedRooms.map { RoomId(it.roomId) } + roomAccess.spaceIds()).toSet()
-                val num: SpaceSelectionMode?
+                val selectionMode: SpaceSelectionMode?
                 when {
-                    selectedSpaceIds.size == 0 -> num = null
-                    selectedSpaceIds.size > 1 -> num = SpaceSelectionMode.Multiple
+                    selectedSpaceIds.size == 0 -> selectionMode = null
+                    selectedSpaceIds.size > 1 -> selectionMode = SpaceSelectionMode.Multiple
                     else -> {
                         // Size 1 can come from a single selected room or from a single
                         // access-setting space. A selected room takes precedence.
                         val single = selectedRooms.firstOrNull()
-                        num = if (single != null) {
+                        selectionMode = if (single != null) {
                             SpaceSelectionMode.Single(single.roomId, single)
                         } else {
                             // No selected room: fall back to the first space id of the current access settings
@@ -98,7 +97,7 @@ class LoggedInPresenterLambda(
                     }
                 }
                 // A null result, including an empty merged set, becomes None.
-                num ?: SpaceSelectionMode.None
+                selectionMode ?: SpaceSelectionMode.None
             }
             5 -> {
                 val spaceSettingsPermissions = (f0.value as SpacePermissions).settingsPermissions
@@ -119,9 +118,9 @@ class LoggedInPresenterLambda(
                 .hasAny(false, (f1.value as RoomInfo).joinRule)
             7 -> {
                 // True when the backup state is UNKNOWN or recovery is DISABLED or INCOMPLETE.
-                val contains = (f0.value as BackupState) in listOf(BackupState.UNKNOWN)
-                val contains2 = (f1.value as RecoveryState) in listOf(RecoveryState.DISABLED, RecoveryState.INCOMPLETE)
-                if (!contains && !contains2) false else true
+                val isBackupUnknown = (f0.value as BackupState) in listOf(BackupState.UNKNOWN)
+                val isRecoveryDisabledOrIncomplete = (f1.value as RecoveryState) in listOf(RecoveryState.DISABLED, RecoveryState.INCOMPLETE)
+                if (!isBackupUnknown && !isRecoveryDisabledOrIncomplete) false else true
             }
             // True when either boolean is true.
             8 -> if (!(f1.value as Boolean) && !(f0.value as Boolean)) false else true
