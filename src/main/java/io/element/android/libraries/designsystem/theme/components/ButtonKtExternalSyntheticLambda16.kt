@@ -43,18 +43,13 @@ class ButtonKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
 
     // Variant 0 lays out both matrix previews in a column; any other variant renders the combination preview.
     override fun invoke(composerObject: Any?, flags: Any?): Any? {
-        val variant = classId
-        val unit = Unit
-        val buttonSize = size
-        val buttonStyle = style
         val composer = composerObject as GapComposer
         val changedFlags = flags as Int
-        when (variant) {
+        when (classId) {
             0 -> {
-                val intValue = changedFlags
                 // When the low two flag bits equal 2 and the composer permits skipping, the
                 // previous output is kept via skipToGroupEnd.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val arrangement = Arrangement.SpacedAligned(
                         8.0f,
                         true,
@@ -94,17 +89,17 @@ class ButtonKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
                     Updater.reconcile_impl(composer)
                     Updater.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                     // The false matrix comes first, so it sits above the true one in the column.
-                    IconKt.ButtonMatrixPreview(buttonStyle, buttonSize, false, composer, 3078)
-                    IconKt.ButtonMatrixPreview(buttonStyle, buttonSize, true, composer, 3078)
+                    IconKt.ButtonMatrixPreview(style, size, false, composer, 3078)
+                    IconKt.ButtonMatrixPreview(style, size, true, composer, 3078)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             else -> {
-                IconKt.ButtonCombinationPreview(buttonStyle, buttonSize, composer, EffectsKt.updateChangedFlags(55))
-                return unit
+                IconKt.ButtonCombinationPreview(style, size, composer, EffectsKt.updateChangedFlags(55))
+                return Unit
             }
         }
     }

@@ -34,18 +34,16 @@ class ButtonKtExternalSyntheticLambda25(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerObject: Any?, flags: Any?): Any? {
         val composer = composerObject as GapComposer
-        val intValue = flags as Int
-        if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-            val progress = inProgress
+        val changedFlags = flags as Int
+        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
             // The click wrapper is rebuilt only when inProgress or onClick changed or nothing is
             // remembered yet. Otherwise Button receives the same instance.
-            val changed = composer.changed(progress)
-            val clickAction = onClick
-            val invalid = changed or composer.changed(clickAction)
+            val changed = composer.changed(inProgress)
+            val invalid = changed or composer.changed(onClick)
             var rememberedClick = composer.rememberedValue()
             val empty: NeverEqualPolicy = Composer.Companion.Empty
             if (invalid || rememberedClick === empty) {
-                rememberedClick = `ContextMenuUiKt$$ExternalSyntheticLambda4`(progress, clickAction, 1)
+                rememberedClick = `ContextMenuUiKt$$ExternalSyntheticLambda4`(inProgress, onClick, 1)
                 composer.updateRememberedValue(rememberedClick)
             }
             val guardedClick = rememberedClick as () -> Unit
@@ -62,7 +60,7 @@ class ButtonKtExternalSyntheticLambda25(
             val content: ComposableLambdaImpl = Expect_jvmKt.rememberComposableLambda(
                 530809815,
                 true,
-                `TextFieldDefaults$$ExternalSyntheticLambda1`(progress, leadingIcon, text, 10),
+                `TextFieldDefaults$$ExternalSyntheticLambda1`(inProgress, leadingIcon, text, 10),
                 composer
             )
             BadgeKt.Button(
