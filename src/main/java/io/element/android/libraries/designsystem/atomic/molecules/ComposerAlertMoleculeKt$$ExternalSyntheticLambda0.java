@@ -29,15 +29,14 @@ public final /* synthetic */ class ComposerAlertMoleculeKt$$ExternalSyntheticLam
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int intValue = ((Integer) changedObject).intValue();
+        int changed = ((Integer) changedObject).intValue();
         ComposerAlertMoleculeParams params = this.f$0;
-        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 GapComposer composer = (GapComposer) composerObject;
                 // Runs the body unless the low two bits of the changed value are exactly 2, e.g. 2
                 // skips to the group end while 0 or 3 draws.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AvatarData avatar = params.avatar;
                     AnnotatedString string = DpScaleKt.toAnnotatedString("Alice’s verified identity has changed. Learn more");
                     // The click handler is built only on first composition, when the slot holds
@@ -54,13 +53,12 @@ public final /* synthetic */ class ComposerAlertMoleculeKt$$ExternalSyntheticLam
                     break;
                 }
             case 1:
-                ((Integer) changedObject).intValue();
                 // Ignores the caller's changed value and always passes flags derived from 9.
                 ButtonRowMoleculeKt.ComposerAlertMoleculePreview(params, (GapComposer) composerObject, EffectsKt.updateChangedFlags(9));
                 break;
             case 2:
                 GapComposer composer2 = (GapComposer) composerObject;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ButtonRowMoleculeKt.ComposerAlertMoleculePreview(params, composer2, 8);
                     break;
                 } else {
@@ -70,7 +68,7 @@ public final /* synthetic */ class ComposerAlertMoleculeKt$$ExternalSyntheticLam
             // Any id other than 0 or 1 behaves exactly like id 2.
             default:
                 GapComposer composer3 = (GapComposer) composerObject;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ButtonRowMoleculeKt.ComposerAlertMoleculePreview(params, composer3, 8);
                     break;
                 } else {
@@ -78,7 +76,7 @@ public final /* synthetic */ class ComposerAlertMoleculeKt$$ExternalSyntheticLam
                     break;
                 }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**
