@@ -156,11 +156,11 @@ class `CommandParser$MetroFactory`(
                 val factory = appPreferencesStore() as DefaultSessionPreferencesStoreFactory
                 // The second slot must supply a UserId. Only its value is passed on, not the
                 // wrapper.
-                val value = (featureFlagService() as UserId).value
+                val sessionId = (featureFlagService() as UserId).value
                 val scope = stringProvider() as CoroutineScope
                 // This branch returns whatever the factory call yields rather than constructing an
                 // object here. The user id and the scope are passed in that order.
-                factory.get_a4Af_BQ(value, scope)
+                factory.get_a4Af_BQ(sessionId, scope)
             }
             12 -> {
                 val meta = appPreferencesStore() as BuildMeta
@@ -184,9 +184,9 @@ class `CommandParser$MetroFactory`(
                 val service = appPreferencesStore() as DefaultPushService
                 // As in branch 11, the second slot must hold a UserId, and only its value reaches
                 // the constructor.
-                val value = (featureFlagService() as UserId).value
+                val sessionId = (featureFlagService() as UserId).value
                 val provider = stringProvider() as AndroidStringProvider
-                CurrentPushProviderTest(service, value, provider)
+                CurrentPushProviderTest(service, sessionId, provider)
             }
             else -> {
                 val store = appPreferencesStore() as DatabaseSessionStore
