@@ -469,7 +469,7 @@ interface AppGraph {
         private val defaultAccountProviderAccessControlProvider: DefaultLogoutUseCase.MetroFactory
         private val defaultRageshakeFeatureAvailabilityProvider: DefaultMigrationStore.MetroFactory
         private val saveAccountProviderToHistoryProvider: DefaultLogoutUseCase.MetroFactory
-        private val factoryProvider: InstanceFactory<*>
+        private val permissionsPresenterFactoryProvider: InstanceFactory<*>
         private val localNetworkPermissionGateProvider: DefaultLogoutUseCase.MetroFactory
         private val loginModePresenterProvider: LoginModePresenter.MetroFactory
         private val defaultRageshakePreferencesPresenterProvider: IntentResolver.MetroFactory
@@ -1260,7 +1260,7 @@ interface AppGraph {
             )
             // Wraps one eagerly built permissions presenter factory. The local-network gate below
             // passes it on toward the login mode presenter.
-            factoryProvider = InstanceFactory(
+            permissionsPresenterFactoryProvider = InstanceFactory(
                 DefaultPermissionsPresenter.Factory.Impl(
                     SignedOutPresenter.MetroFactory(
                         defaultPermissionsStoreProvider,
@@ -1275,7 +1275,7 @@ interface AppGraph {
                     defaultBuildVersionSdkIntProvider,
                     9,
                 ),
-                factoryProvider,
+                permissionsPresenterFactoryProvider,
                 11,
             )
             // Needs the local-network gate and the save-to-history step, so it must follow both.
@@ -1582,10 +1582,10 @@ interface AppGraph {
                     InstanceFactory(LogoutNode_AssistedFactory.Impl(10, classicFlowFactory)).invoke()
                 )
 
-                // factoryProvider is typed InstanceFactory<*>, so the compiler does not check what
+                // permissionsPresenterFactoryProvider is typed InstanceFactory<*>, so the compiler does not check what
                 // it holds at this call.
                 val notificationsOptInOrchestrator = SyncOrchestrator.MetroFactory(
-                    factoryProvider,
+                    permissionsPresenterFactoryProvider,
                     providesAppCoroutineScopeProvider,
                     defaultPermissionStateProvider,
                     defaultBuildVersionSdkIntProvider
@@ -2055,7 +2055,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private val defaultCreateRoomEntryPointProvider: DefaultCreateRoomEntryPoint.MetroFactory
     private val defaultPreferencesEntryPointProvider: DefaultCacheService.MetroFactory
     private val androidPermissionActionsProvider: DefaultAudioFocus.MetroFactory
-    private val factoryProvider: InstanceFactory<DefaultPermissionsPresenter.Factory>
+    private val permissionsPresenterFactoryProvider: InstanceFactory<DefaultPermissionsPresenter.Factory>
     private val defaultLocalNetworkPermissionAdvisorProvider: IntentResolver.MetroFactory
     private val defaultEnterpriseServiceProvider: DefaultEnterpriseService.MetroFactory
     private val defaultRageshakeFeatureAvailabilityProvider: DefaultMigrationStore.MetroFactory
@@ -2087,7 +2087,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
     private lateinit var defaultRageshakePreferencesPresenterProvider: IntentResolver.MetroFactory
     private lateinit var appDeveloperSettingsPresenterProvider: LoginModePresenter.MetroFactory
     private lateinit var pinUnlockHelperProvider: DefaultLogoutUseCase.MetroFactory
-    private val factoryProvider2: InstanceFactory<*>
+    private val pinUnlockPresenterFactoryProvider: InstanceFactory<*>
     private lateinit var defaultUnifiedPushDistributorProvider: DefaultIntentProvider.MetroFactory
     private lateinit var notificationActionIdsProvider: DefaultOAuthUrlParser.MetroFactory
     private lateinit var sharedPreferencesUnifiedPushStoreProvider: IgnoredUsersTest.MetroFactory
@@ -2303,7 +2303,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         androidPermissionActionsProvider = DefaultAudioFocus.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 26)
         // InstanceFactory wraps one Factory.Impl created here, so every request for the
         // permissions presenter factory returns that same object.
-        factoryProvider = InstanceFactory(
+        permissionsPresenterFactoryProvider = InstanceFactory(
             DefaultPermissionsPresenter.Factory.Impl(
                 SignedOutPresenter.MetroFactory(
                     DefaultOAuthUrlParser.MetroFactory(appGraphImpl.defaultPreferencesDataStoreFactoryProvider, 20),
@@ -2417,7 +2417,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // that presenter.
         localNetworkPermissionGateProvider = DefaultLogoutUseCase.MetroFactory(
             defaultLocalNetworkPermissionAdvisorProvider,
-            factoryProvider,
+            permissionsPresenterFactoryProvider,
             11,
         )
         // Login mode takes the permission gate and the account-provider history saver, both of
@@ -2484,7 +2484,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // Like the permissions factory, one PinUnlockPresenter.Factory.Impl is created here and
         // returned on every request. It also needs the pin unlock helper from the previous
         // assignment.
-        factoryProvider2 = InstanceFactory(
+        pinUnlockPresenterFactoryProvider = InstanceFactory(
             PinUnlockPresenter.Factory.Impl(
                 PropagationContext(
                     appGraphImpl.defaultPinCodeManagerProvider,
@@ -2578,10 +2578,10 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // appGraphImpl.
         this[LoginFlowNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(7, PropagationContext(appGraphImpl.accountProviderDataSourceProvider, appGraphImpl.defaultOAuthActionFlowProvider, appGraphImpl.providesAppCoroutineScopeProvider, appGraphImpl.defaultElementClassicConnectionProvider, defaultPreferencesEntryPointProvider))).invoke()
         this[EnterNumberNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(23, SignedOutNode.MetroFactory(InstanceFactory(EnterNumberPresenter.Factory.Impl(StartChatFlowNode.MetroFactory(linkNewMobileHandlerProvider)))))).invoke()
-        // factoryProvider is star-typed, so what it yields is not checked at this call. The same
+        // permissionsPresenterFactoryProvider is star-typed, so what it yields is not checked at this call. The same
         // object also goes to EditUserProfileNode, DesktopNoticeNode, NotificationsOptInNode and
         // ConfigureRoomNode.
-        this[LoggedInNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(4, Pool(20, LoggedInPresenter.MetroFactory(InstanceFactory(matrixClientInstanceProvider), providesSyncServiceProvider, appGraphImpl.defaultPushServiceProvider, providesSessionVerificationServiceProvider, appGraphImpl.defaultAnalyticsServiceProvider, providesEncryptionServiceProvider, appGraphImpl.providesBuildMetaProvider, appGraphImpl.defaultNetworkMonitorProvider, defaultLocalNetworkPermissionAdvisorProvider, appGraphImpl.defaultFeatureFlagServiceProvider, factoryProvider)))).invoke()
+        this[LoggedInNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(4, Pool(20, LoggedInPresenter.MetroFactory(InstanceFactory(matrixClientInstanceProvider), providesSyncServiceProvider, appGraphImpl.defaultPushServiceProvider, providesSessionVerificationServiceProvider, appGraphImpl.defaultAnalyticsServiceProvider, providesEncryptionServiceProvider, appGraphImpl.providesBuildMetaProvider, appGraphImpl.defaultNetworkMonitorProvider, defaultLocalNetworkPermissionAdvisorProvider, appGraphImpl.defaultFeatureFlagServiceProvider, permissionsPresenterFactoryProvider)))).invoke()
         // The emoji picker presenter factory is wrapped in its own InstanceFactory inside the bug
         // reporter chain, so it is created once per map build.
         // DefaultEmojiPickerRenderer.MetroFactory is passed as an object without arguments.
@@ -2599,7 +2599,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // The media pipeline inputs (picker, pre-processor, temporary URI deleter and optimization
         // config) come from constructor arguments. The same four also feed ConfigureRoomNode and,
         // in part, ShareNode.
-        this[EditUserProfileNode::class] = InstanceFactory(LabsNode_AssistedFactory.Impl(10, SignedOutNode.MetroFactory(InstanceFactory(EditUserProfilePresenter.Factory.Impl(Retrofit(InstanceFactory(matrixClientInstanceProvider), defaultPickerProvider, androidMediaPreProcessorProvider, defaultTemporaryUriDeleterProvider, defaultMediaOptimizationConfigProvider, factoryProvider)))))).invoke()
+        this[EditUserProfileNode::class] = InstanceFactory(LabsNode_AssistedFactory.Impl(10, SignedOutNode.MetroFactory(InstanceFactory(EditUserProfilePresenter.Factory.Impl(Retrofit(InstanceFactory(matrixClientInstanceProvider), defaultPickerProvider, androidMediaPreProcessorProvider, defaultTemporaryUriDeleterProvider, defaultMediaOptimizationConfigProvider, permissionsPresenterFactoryProvider)))))).invoke()
         this[NotLoggedInFlowNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(3, NotLoggedInFlowNode.MetroFactory(appGraphImpl.defaultImageLoaderHolderProvider, appGraphImpl.defaultAnalyticsColdStartWatcherProvider))).invoke()
         // The only dependency here is databaseSessionStoreProvider, read from the app graph.
         this[AccountSelectNode::class] = InstanceFactory(ShareNode_AssistedFactory.Impl(24, ReplaceDatabaseKey(DefaultOAuthUrlParser.MetroFactory(appGraphImpl.databaseSessionStoreProvider, 7)))).invoke()
@@ -2608,7 +2608,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // DefaultBugReportEntryPoint is constructed directly, so each map build creates a new
         // entry point instance that no other entry shares.
         this[BugReportFlowNode::class] = InstanceFactory(BugReportFlowNode_AssistedFactory.Impl(DefaultBugReportEntryPoint())).invoke()
-        this[DesktopNoticeNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(22, Pool(26, DefaultMigrationStore.MetroFactory(factoryProvider, 6)))).invoke()
+        this[DesktopNoticeNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(22, Pool(26, DefaultMigrationStore.MetroFactory(permissionsPresenterFactoryProvider, 6)))).invoke()
         this[AnalyticsSettingsNode::class] = InstanceFactory(LabsNode_AssistedFactory.Impl(3, LogoutNode.MetroFactory(DefaultTestPush.MetroFactory(DefaultLogoutUseCase.MetroFactory(appGraphImpl.defaultAnalyticsServiceProvider, appGraphImpl.providesBuildMetaProvider, 2), 8)))).invoke()
         this[DependenciesFlowNode::class] = InstanceFactory(DependenciesFlowNode_AssistedFactory.Impl()).invoke()
         this[LinkNewDeviceRootNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(25, Pool(27, SendQueues.MetroFactory(InstanceFactory(matrixClientInstanceProvider), linkNewMobileHandlerProvider, 6)))).invoke()
@@ -2630,7 +2630,7 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // providers named at this call.
         this[OnBoardingNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(15, SignedOutNode.MetroFactory(InstanceFactory(OnBoardingPresenter.Factory.Impl(TransformScopeImpl(appGraphImpl.providesBuildMetaProvider, defaultEnterpriseServiceProvider, defaultAccountProviderAccessControlProvider, defaultRageshakeFeatureAvailabilityProvider, loginModePresenterProvider, DefaultKnockRoom.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 9), appGraphImpl.databaseSessionStoreProvider, appGraphImpl.accountProviderDataSourceProvider)))))).invoke()
         this[ClassicFlowNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(10, LogoutNode.MetroFactory(DefaultLogoutUseCase.MetroFactory(appGraphImpl.defaultElementClassicConnectionProvider, appGraphImpl.databaseSessionStoreProvider, 13)))).invoke()
-        this[NotificationsOptInNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(13, SignedOutNode.MetroFactory(InstanceFactory(NotificationsOptInPresenter.Factory.Impl(SyncOrchestrator.MetroFactory(factoryProvider, appGraphImpl.providesAppCoroutineScopeProvider, appGraphImpl.defaultPermissionStateProvider, defaultBuildVersionSdkIntProvider)))))).invoke()
+        this[NotificationsOptInNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(13, SignedOutNode.MetroFactory(InstanceFactory(NotificationsOptInPresenter.Factory.Impl(SyncOrchestrator.MetroFactory(permissionsPresenterFactoryProvider, appGraphImpl.providesAppCoroutineScopeProvider, appGraphImpl.defaultPermissionStateProvider, defaultBuildVersionSdkIntProvider)))))).invoke()
         this[SecureBackupDisableNode::class] = InstanceFactory(LabsNode_AssistedFactory.Impl(27, ReplaceDatabaseKey(DefaultLogoutUseCase.MetroFactory(providesEncryptionServiceProvider, appGraphImpl.providesBuildMetaProvider, 26)))).invoke()
         this[ConfirmAccountProviderNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(13, SignedOutNode.MetroFactory(InstanceFactory(ConfirmAccountProviderPresenter.Factory.Impl(PropagationContext(appGraphImpl.accountProviderDataSourceProvider, loginModePresenterProvider, LoginModePresenter.MetroFactory(appGraphImpl.rustMatrixAuthenticationServiceProvider, appGraphImpl.accountProviderDataSourceProvider, defaultAccountProviderAccessControlProvider, localNetworkPermissionGateProvider, 2), defaultAppPreferencesStoreProvider, defaultEnterpriseServiceProvider)))))).invoke()
         this[MissingKeyBackupNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(12, LogoutNode.MetroFactory(DefaultMigrationStore.MetroFactory(appGraphImpl.providesBuildMetaProvider, 11)))).invoke()
@@ -2671,19 +2671,19 @@ internal class `AppGraph$Impl$SessionGraphImpl`(
         // androidStringProvider, every input is read from the app graph.
         this[RootFlowNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(0, RootFlowNode.MetroFactory(appGraphImpl.databaseSessionStoreProvider, defaultAccountProviderAccessControlProvider, RootNavStateFlowFactory.MetroFactory(appGraphImpl.databaseSessionStoreProvider, appGraphImpl.defaultCacheServiceProvider, appGraphImpl.matrixSessionCacheProvider, appGraphImpl.defaultImageLoaderHolderProvider, appGraphImpl.defaultSessionPreferencesStoreFactoryProvider, 0), appGraphImpl.matrixSessionCacheProvider, RootPresenter.MetroFactory(CommandParser.MetroFactory(appGraphImpl.providesBuildMetaProvider, preferencesCrashDataStoreProvider, defaultRageshakeFeatureAvailabilityProvider, 7), CommandParser.MetroFactory(appGraphImpl.defaultScreenshotHolderProvider, appGraphImpl.defaultRageShakeProvider, defaultRageshakePreferencesPresenterProvider, 8), appGraphImpl.defaultAppErrorStateServiceProvider, appGraphImpl.defaultAnalyticsServiceProvider, RustSdkMetadata.MetroFactory, 0), IntentResolver.MetroFactory(DefaultTestPush.MetroFactory(DefaultOAuthUrlParser.MetroFactory(DefaultOAuthRedirectUrlProvider.MetroFactory(androidStringProvider, 0), 0), 10), defaultPermalinkParserProvider, DefaultKnockRoom.MetroFactory(InstanceFactory(appGraphImpl.contextInstance), 23), 0), appGraphImpl.defaultOAuthActionFlowProvider, appGraphImpl.defaultFeatureFlagServiceProvider, defaultAnnouncementServiceProvider, appGraphImpl.defaultAnalyticsServiceProvider, appGraphImpl.defaultAnalyticsColdStartWatcherProvider, appGraphImpl.providesAppCoroutineScopeProvider))).invoke()
         this[SecureBackupRootNode::class] = InstanceFactory(ShareNode_AssistedFactory.Impl(2, ReplaceDatabaseKey(CommandParser.MetroFactory(providesEncryptionServiceProvider, appGraphImpl.providesBuildMetaProvider, appGraphImpl.provideSnackbarDispatcherProvider, 9)))).invoke()
-        // PinUnlockNode and DeviceUnlockNode both receive factoryProvider2.
-        this[PinUnlockNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(6, StartChatFlowNode.MetroFactory(factoryProvider2))).invoke()
+        // PinUnlockNode and DeviceUnlockNode both receive pinUnlockPresenterFactoryProvider.
+        this[PinUnlockNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(6, StartChatFlowNode.MetroFactory(pinUnlockPresenterFactoryProvider))).invoke()
         // Two factories are nested here, the presenter factory and the search data source factory
         // inside it. Each is wrapped separately, so each is created once per map build and shared
         // by all nodes from this entry.
         this[RoomSelectNode::class] = InstanceFactory(ShareNode_AssistedFactory.Impl(28, SignedOutNode.MetroFactory(InstanceFactory(RoomSelectPresenter.Factory.Impl(SignedOutNode.MetroFactory(InstanceFactory(RoomSelectSearchDataSource.Factory.Impl(NotLoggedInFlowNode.MetroFactory(providesRoomListServiceProvider, appGraphImpl.providesCoroutineDispatchersProvider))))))))).invoke()
-        this[DeviceUnlockNode::class] = InstanceFactory(DeviceUnlockNode_AssistedFactory.Impl(0, FileLock(LoginModePresenter.MetroFactory(pinUnlockHelperProvider, appGraphImpl.defaultBiometricAuthenticatorManagerProvider, appGraphImpl.deviceUnlockCallbackHolderProvider, appGraphImpl.defaultPinCodeManagerProvider, 1), factoryProvider2))).invoke()
+        this[DeviceUnlockNode::class] = InstanceFactory(DeviceUnlockNode_AssistedFactory.Impl(0, FileLock(LoginModePresenter.MetroFactory(pinUnlockHelperProvider, appGraphImpl.defaultBiometricAuthenticatorManagerProvider, appGraphImpl.deviceUnlockCallbackHolderProvider, appGraphImpl.defaultPinCodeManagerProvider, 1), pinUnlockPresenterFactoryProvider))).invoke()
         this[RoomFlowNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(5, SVG(InstanceFactory(matrixClientInstanceProvider), DefaultAudioFocus.MetroFactory(InstanceFactory(matrixClientInstanceProvider), 4), appGraphImpl.defaultAnalyticsServiceProvider, 21))).invoke()
         this[SecureBackupEnterRecoveryKeyNode::class] = InstanceFactory(LabsNode_AssistedFactory.Impl(28, ReplaceDatabaseKey(DefaultOAuthUrlParser.MetroFactory(providesEncryptionServiceProvider, 2)))).invoke()
         this[SetupPinNode::class] = InstanceFactory(LogoutNode_AssistedFactory.Impl(5, LogoutNode.MetroFactory(DefaultAnalyticsService.MetroFactory(providesLockScreenConfigProvider, DefaultMigrationStore.MetroFactory(providesLockScreenConfigProvider, 9), appGraphImpl.providesBuildMetaProvider, appGraphImpl.defaultPinCodeManagerProvider, 2)))).invoke()
         // defaultRoomAliasHelperProvider is passed twice: once directly and once inside
         // DefaultMigrationStore.MetroFactory.
-        this[ConfigureRoomNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(10, CreatePollNode.MetroFactory(InstanceFactory(ConfigureRoomPresenter.Factory.Impl(NodeChain(DefaultMigrationStore.MetroFactory(defaultRoomAliasHelperProvider, 4), InstanceFactory(matrixClientInstanceProvider), defaultPickerProvider, androidMediaPreProcessorProvider, appGraphImpl.defaultAnalyticsServiceProvider, factoryProvider, appGraphImpl.defaultFeatureFlagServiceProvider, defaultRoomAliasHelperProvider, defaultMediaOptimizationConfigProvider, defaultSessionEnterpriseServiceProvider, 6))), appGraphImpl.defaultAnalyticsServiceProvider))).invoke()
+        this[ConfigureRoomNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(10, CreatePollNode.MetroFactory(InstanceFactory(ConfigureRoomPresenter.Factory.Impl(NodeChain(DefaultMigrationStore.MetroFactory(defaultRoomAliasHelperProvider, 4), InstanceFactory(matrixClientInstanceProvider), defaultPickerProvider, androidMediaPreProcessorProvider, appGraphImpl.defaultAnalyticsServiceProvider, permissionsPresenterFactoryProvider, appGraphImpl.defaultFeatureFlagServiceProvider, defaultRoomAliasHelperProvider, defaultMediaOptimizationConfigProvider, defaultSessionEnterpriseServiceProvider, 6))), appGraphImpl.defaultAnalyticsServiceProvider))).invoke()
         // DefaultSessionGraphFactory.MetroFactory receives appGraphImpl as an instance. It
         // therefore builds its graphs from this same app graph rather than from a copy.
         this[LoggedInAppScopeFlowNode::class] = InstanceFactory(RootFlowNode_AssistedFactory.Impl(1, AndroidSvg(12, DefaultSessionGraphFactory.MetroFactory(InstanceFactory(appGraphImpl)), appGraphImpl.defaultImageLoaderHolderProvider))).invoke()

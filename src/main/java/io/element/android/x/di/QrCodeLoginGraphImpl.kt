@@ -100,7 +100,7 @@ internal class QrCodeLoginGraphImpl(
     private val appGraphImpl: AppGraph.Impl,
 ) : QrCodeLoginGraph, QrCodeLoginBindings {
     /**
-     * Only this provider gets DoubleCheck. factoryProvider holds one prebuilt object, and the
+     * Only this provider gets DoubleCheck. permissionsPresenterFactoryProvider holds one prebuilt object, and the
      * remaining factory fields have no caching added by this graph.
      */
     private val defaultQrCodeLoginManagerProvider: Provider<DefaultQrCodeLoginManager>
@@ -110,7 +110,7 @@ internal class QrCodeLoginGraphImpl(
      * code intro presenter and the notifications opt-in presenter all receive this same factory
      * object.
      */
-    private val factoryProvider: InstanceFactory<DefaultPermissionsPresenter.Factory.Impl>
+    private val permissionsPresenterFactoryProvider: InstanceFactory<DefaultPermissionsPresenter.Factory.Impl>
 
     private val defaultAccountProviderAccessControlProvider: DefaultLogoutUseCase.MetroFactory
 
@@ -133,7 +133,7 @@ internal class QrCodeLoginGraphImpl(
     /**
      * Assignment order matters because a val read before it is assigned does not compile.
      * defaultAppPreferencesStoreProvider comes before saveAccountProviderToHistoryProvider, and
-     * factoryProvider comes before localNetworkPermissionGateProvider. Those two both feed
+     * permissionsPresenterFactoryProvider comes before localNetworkPermissionGateProvider. Those two both feed
      * loginModePresenterProvider, and defaultRageshakeFeatureAvailabilityProvider comes before
      * defaultRageshakePreferencesPresenterProvider.
      */
@@ -149,7 +149,7 @@ internal class QrCodeLoginGraphImpl(
         val permissionsContextFactory = InstanceFactory(appGraphImpl.contextInstance)
         val permissionsContextProviderFactory = DefaultAudioFocus.MetroFactory(permissionsContextFactory, 26)
         val permissionsPresenterFactory = SignedOutPresenter.MetroFactory(permissionsStoreFactory, permissionsContextProviderFactory)
-        factoryProvider = InstanceFactory(DefaultPermissionsPresenter.Factory.Impl(permissionsPresenterFactory))
+        permissionsPresenterFactoryProvider = InstanceFactory(DefaultPermissionsPresenter.Factory.Impl(permissionsPresenterFactory))
 
         // Both are single shared objects, reused by every consumer in init and in nodeFactories.
         val enterpriseServiceFactory = DefaultEnterpriseService.MetroFactory.INSTANCE
@@ -182,9 +182,9 @@ internal class QrCodeLoginGraphImpl(
             DefaultBuildVersionSdkIntProvider.MetroFactory.INSTANCE,
             9,
         )
-        // Built on factoryProvider, so the permission gate uses the same presenter factory as the
+        // Built on permissionsPresenterFactoryProvider, so the permission gate uses the same presenter factory as the
         // other permission consumers.
-        localNetworkPermissionGateProvider = DefaultLogoutUseCase.MetroFactory(localNetworkPermissionFactory, factoryProvider, 11)
+        localNetworkPermissionGateProvider = DefaultLogoutUseCase.MetroFactory(localNetworkPermissionFactory, permissionsPresenterFactoryProvider, 11)
 
         // Onboarding, confirm account provider, login with classic and choose account provider all
         // receive this same factory object.
@@ -224,7 +224,7 @@ internal class QrCodeLoginGraphImpl(
         // the assisted factory Impl, not a provider of it.
         put(key = DependenciesDetailsNode::class, value = InstanceFactory(AboutNode_AssistedFactory.Impl(false, 1)).invoke())
 
-        val qrCodeIntroPresenterFactory = SendQueues.MetroFactory(appGraphImpl.providesBuildMetaProvider, factoryProvider, 8)
+        val qrCodeIntroPresenterFactory = SendQueues.MetroFactory(appGraphImpl.providesBuildMetaProvider, permissionsPresenterFactoryProvider, 8)
         val qrCodeIntroNodeFactory = LogoutNode.MetroFactory(qrCodeIntroPresenterFactory)
         put(key = QrCodeIntroNode::class, value = InstanceFactory(LogoutNode_AssistedFactory.Impl(17, qrCodeIntroNodeFactory)).invoke())
 
@@ -295,7 +295,7 @@ internal class QrCodeLoginGraphImpl(
 
         val buildVersionSdkIntProviderFactory = DefaultBuildVersionSdkIntProvider.MetroFactory.INSTANCE
         val notificationsOptInPresenterFactory = SyncOrchestrator.MetroFactory(
-            factoryProvider,
+            permissionsPresenterFactoryProvider,
             appGraphImpl.providesAppCoroutineScopeProvider,
             appGraphImpl.defaultPermissionStateProvider,
             buildVersionSdkIntProviderFactory,
