@@ -43,8 +43,8 @@ class `DefaultAnalyticsService$MetroFactory`(
     constructor(analyticsProviders: Provider<*>, analyticsStore: Provider<*>, appCoroutineScope: Provider<*>, sessionObserver: Provider<*>) : this(analyticsProviders, analyticsStore, appCoroutineScope, sessionObserver, -1)
 
     /** The form that builds the classic app connection, told apart by its first provider's type. */
-    constructor(context: DefaultKnockRoom.MetroFactory, appCoroutineScope: Provider<*>, authenticationService: Provider<*>, clientBuilderProvider: Provider<*>) :
-        this(context, appCoroutineScope, authenticationService, clientBuilderProvider, -2)
+    constructor(classicAppDetector: DefaultKnockRoom.MetroFactory, appCoroutineScope: Provider<*>, authenticationService: Provider<*>, clientBuilderProvider: Provider<*>) :
+        this(classicAppDetector, appCoroutineScope, authenticationService, clientBuilderProvider, -2)
 
     /** Builds the notification data factory from the notification creator and the message creators. */
     constructor(notificationCreator: DefaultActiveCallManager.MetroFactory, roomGroupMessageCreator: Provider<*>, summaryGroupMessageCreator: Provider<*>, activeNotificationsProvider: Provider<*>) :
