@@ -69,9 +69,9 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    int uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_len = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_len(uniffiCloneHandle, status);
+                    int length = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_len(uniffiCloneHandle, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
-                    return uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_len;
+                    return length;
                 } finally {
                     // Whichever side brings the count to 0, here or destroy(), releases the native
                     // object.
@@ -87,7 +87,7 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
         return 0;
     }
 
-    public final List<RoomMember> nextChunk_WZ4Q5Ns(int i) {
+    public final List<RoomMember> nextChunk_WZ4Q5Ns(int chunkSize) {
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         while (true) {
             long count = this.callCounter.get();
@@ -97,12 +97,12 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
                 Path$$ExternalSyntheticBUOutline0.m$1("RoomMembersIterator call counter would overflow");
                 return null;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
-                RustBuffer.ByValue uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk;
+                RustBuffer.ByValue chunk;
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk(uniffiCloneHandle, i, status);
+                    chunk = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk(uniffiCloneHandle, chunkSize, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -113,7 +113,7 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
                 }
                 // The buffer is decoded after the call reference is released. It holds an optional
                 // list of members.
-                return FfiConverterRustBuffer$DefaultImpls.lift(FfiConverterOptionalSequenceTypeRoomMember.INSTANCE, uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk);
+                return FfiConverterRustBuffer$DefaultImpls.lift(FfiConverterOptionalSequenceTypeRoomMember.INSTANCE, chunk);
             }
         }
         Path$$ExternalSyntheticBUOutline0.m$1("RoomMembersIterator object has already been destroyed");
@@ -126,9 +126,9 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
             // A handle of 0 has no native object behind it, so cloning throws instead.
             if (handle != 0) {
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                long uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator(handle, status);
+                long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator(handle, status);
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-                return uniffi_matrix_sdk_ffi_fn_clone_roommembersiterator;
+                return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable undeclared$) {

@@ -51,9 +51,9 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
             // A handle of 0 has no native object behind it, so cloning throws.
             if (handle != 0) {
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                long uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation(handle, status);
+                long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation(handle, status);
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-                return uniffi_matrix_sdk_ffi_fn_clone_roommessageeventcontentwithoutrelation;
+                return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable undeclared$) {
@@ -78,7 +78,7 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
                 Path$$ExternalSyntheticBUOutline0.m$1("RoomMessageEventContentWithoutRelation call counter would overflow");
                 return null;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
-                long uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions;
+                long newHandle;
                 try {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -86,7 +86,7 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
                     // Lowering happens inside try, so a failure here still gives back the call
                     // reference.
                     RustBuffer.ByValue lowerIntoRustBuffer = FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeMentions.INSTANCE, mentions);
-                    uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions(uniffiCloneHandle, lowerIntoRustBuffer, status);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions(uniffiCloneHandle, lowerIntoRustBuffer, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     // The last holder of a reference releases the native object.
@@ -98,7 +98,7 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
                 }
                 // The result is a new wrapper that owns the handle returned by the native call,
                 // with its own counter and cleaner registration.
-                return new RoomMessageEventContentWithoutRelation(uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions);
+                return new RoomMessageEventContentWithoutRelation(newHandle);
             }
         }
         Path$$ExternalSyntheticBUOutline0.m$1("RoomMessageEventContentWithoutRelation object has already been destroyed");

@@ -47,10 +47,10 @@ public final class SessionVerificationEmoji implements Disposable, AutoCloseable
             // A handle of 0 holds no native object and cannot be cloned.
             if (handle != 0) {
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                long uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji(handle, uniffiRustCallStatus);
+                long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji(handle, uniffiRustCallStatus);
                 // The call status is checked before the cloned handle is returned.
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
-                return uniffi_matrix_sdk_ffi_fn_clone_sessionverificationemoji;
+                return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {

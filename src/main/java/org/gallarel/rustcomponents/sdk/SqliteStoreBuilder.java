@@ -48,7 +48,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
      * is released separately. A null limit is passed as an absent optional value.
      */
     public final SqliteStoreBuilder journalSizeLimit_ExVfyTY(UInt limit) {
-        long uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit;
+        long newHandle;
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         while (true) {
             long count = this.callCounter.get();
@@ -69,7 +69,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalUInt.INSTANCE, limit), uniffiRustCallStatus);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalUInt.INSTANCE, limit), uniffiRustCallStatus);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     break;
                 } finally {
@@ -82,7 +82,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                 }
             }
         }
-        return new SqliteStoreBuilder(uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit);
+        return new SqliteStoreBuilder(newHandle);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
      * optional byte array.
      */
     public final SqliteStoreBuilder key(byte[] passphrase) {
-        long uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key;
+        long newHandle;
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         while (true) {
             long count = this.callCounter.get();
@@ -107,7 +107,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalByteArray.INSTANCE, passphrase), uniffiRustCallStatus);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalByteArray.INSTANCE, passphrase), uniffiRustCallStatus);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     break;
                 } finally {
@@ -117,7 +117,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                 }
             }
         }
-        return new SqliteStoreBuilder(uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key);
+        return new SqliteStoreBuilder(newHandle);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
      * optional string.
      */
     public final SqliteStoreBuilder passphrase(String passphrase) {
-        long uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase;
+        long newHandle;
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         while (true) {
             long count = this.callCounter.get();
@@ -142,7 +142,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                     long uniffiCloneHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalString.INSTANCE, passphrase), uniffiRustCallStatus);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalString.INSTANCE, passphrase), uniffiRustCallStatus);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     break;
                 } finally {
@@ -152,7 +152,7 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
                 }
             }
         }
-        return new SqliteStoreBuilder(uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase);
+        return new SqliteStoreBuilder(newHandle);
     }
 
     public final long uniffiCloneHandle() {
@@ -161,9 +161,9 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
             // A handle of 0 holds no native object, so there is nothing to clone.
             if (handle != 0) {
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                long uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder(handle, uniffiRustCallStatus);
+                long clonedHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder(handle, uniffiRustCallStatus);
                 Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
-                return uniffi_matrix_sdk_ffi_fn_clone_sqlitestorebuilder;
+                return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
