@@ -66,13 +66,12 @@ public final class FfiConverterMapStringLong implements FfiConverterRustBuffer {
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
-        MapBuilder newMapBuilder = new MapBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            int i3 = byteBuffer.getInt();
-            byte[] bArr = new byte[i3];
-            byteBuffer.get(bArr);
-            newMapBuilder.put(new String(bArr, Charsets.UTF_8), Long.valueOf(byteBuffer.getLong()));
+        int size = byteBuffer.getInt();
+        MapBuilder newMapBuilder = new MapBuilder(size);
+        for (int index = 0; index < size; index++) {
+            byte[] keyBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(keyBytes);
+            newMapBuilder.put(new String(keyBytes, Charsets.UTF_8), Long.valueOf(byteBuffer.getLong()));
         }
         return newMapBuilder.build();
     }

@@ -83,25 +83,23 @@ public final class FfiConverterMapStringSequenceString implements FfiConverterRu
 
     @Override
     public final Map<String, List<String>> read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
-        MapBuilder newMapBuilder = new MapBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            int i3 = byteBuffer.getInt();
-            byte[] bArr = new byte[i3];
-            byteBuffer.get(bArr);
-            String str = new String(bArr, Charsets.UTF_8);
-            int i4 = byteBuffer.getInt();
+        int size = byteBuffer.getInt();
+        MapBuilder newMapBuilder = new MapBuilder(size);
+        for (int index = 0; index < size; index++) {
+            byte[] keyBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(keyBytes);
+            String key = new String(keyBytes, Charsets.UTF_8);
+            int itemCount = byteBuffer.getInt();
             // The list is presized from the count just read; each item is decoded with its own
             // length, so the buffer must sit exactly at the start of this entry's list.
-            ArrayList arrayList = new ArrayList(i4);
-            for (int i5 = 0; i5 < i4; i5++) {
-                int i6 = byteBuffer.getInt();
-                byte[] bArr2 = new byte[i6];
-                byteBuffer.get(bArr2);
-                arrayList.add(new String(bArr2, Charsets.UTF_8));
+            ArrayList arrayList = new ArrayList(itemCount);
+            for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                byte[] itemBytes = new byte[byteBuffer.getInt()];
+                byteBuffer.get(itemBytes);
+                arrayList.add(new String(itemBytes, Charsets.UTF_8));
             }
             // A key that appears twice keeps the list that was read last.
-            newMapBuilder.put(str, arrayList);
+            newMapBuilder.put(key, arrayList);
         }
         return newMapBuilder.build();
     }

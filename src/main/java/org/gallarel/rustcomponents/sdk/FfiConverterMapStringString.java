@@ -51,16 +51,14 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
-        MapBuilder newMapBuilder = new MapBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            int i3 = byteBuffer.getInt();
-            byte[] bArr = new byte[i3];
-            byteBuffer.get(bArr);
-            String str = new String(bArr, Charsets.UTF_8);
-            int i4 = byteBuffer.getInt();
-            byte[] bArr2 = new byte[i4];
-            newMapBuilder.put(str, PostHog$$ExternalSyntheticOutline0.m(byteBuffer, bArr2, bArr2, Charsets.UTF_8));
+        int size = byteBuffer.getInt();
+        MapBuilder newMapBuilder = new MapBuilder(size);
+        for (int index = 0; index < size; index++) {
+            byte[] keyBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(keyBytes);
+            String key = new String(keyBytes, Charsets.UTF_8);
+            byte[] valueBytes = new byte[byteBuffer.getInt()];
+            newMapBuilder.put(key, PostHog$$ExternalSyntheticOutline0.m(byteBuffer, valueBytes, valueBytes, Charsets.UTF_8));
         }
         return newMapBuilder.build();
     }

@@ -129,17 +129,16 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
-        MapBuilder newMapBuilder = new MapBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            int i3 = byteBuffer.getInt();
-            byte[] bArr = new byte[i3];
-            byteBuffer.get(bArr);
-            String str = new String(bArr, Charsets.UTF_8);
+        int size = byteBuffer.getInt();
+        MapBuilder newMapBuilder = new MapBuilder(size);
+        for (int index = 0; index < size; index++) {
+            byte[] keyBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(keyBytes);
+            String key = new String(keyBytes, Charsets.UTF_8);
             // Starts as null and is set only by a recognised tag pair.
             BatchNotificationResult batchNotificationResult = null;
-            int i4 = byteBuffer.getInt();
-            if (i4 == 1) {
+            int tag = byteBuffer.getInt();
+            if (tag == 1) {
                 // The status tag is read only after outer tag 1, and every later field depends on
                 // consuming exactly the bytes write() produced, in that order.
                 switch (byteBuffer.getInt()) {
@@ -161,17 +160,16 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
                         PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
                         break;
                 }
-            } else if (i4 == 2) {
-                int i5 = byteBuffer.getInt();
-                byte[] bArr2 = new byte[i5];
-                byteBuffer.get(bArr2);
-                batchNotificationResult = new BatchNotificationResult$Error(new String(bArr2, Charsets.UTF_8));
+            } else if (tag == 2) {
+                byte[] messageBytes = new byte[byteBuffer.getInt()];
+                byteBuffer.get(messageBytes);
+                batchNotificationResult = new BatchNotificationResult$Error(new String(messageBytes, Charsets.UTF_8));
             } else {
                 // An outer tag other than 1 or 2 is passed with the invalid-enum message to m$1.
                 PostHog$$ExternalSyntheticLambda1.m$1("invalid enum value, something is very wrong!!");
             }
             // A key seen twice keeps the result that was read last.
-            newMapBuilder.put(str, batchNotificationResult);
+            newMapBuilder.put(key, batchNotificationResult);
         }
         return newMapBuilder.build();
     }
