@@ -27,9 +27,7 @@ public final class FfiConverterTypeLinkAction implements FfiConverterRustBuffer 
                 // The prefix counts bytes of the URL, not chars.
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                LinkAction url;
-                url = new LinkAction.Edit(new String(bytes, Charsets.UTF_8));
-                return url;
+                return new LinkAction.Edit(new String(bytes, Charsets.UTF_8));
             case 4:
                 return LinkAction.Disabled.INSTANCE;
             default:
