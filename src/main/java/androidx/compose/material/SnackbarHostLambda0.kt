@@ -88,9 +88,7 @@ class SnackbarHostLambda0 : Function2<Any?, Any?, Any?> {
      * made. Each cast throws ClassCastException if the constructor used does not match classId.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val i = this.classId
-        val unit = Unit
-        when (i) {
+        when (this.classId) {
             // OR-ing 1 into the saved flags sets the low bit, so the restarted call runs its body
             // instead of skipping on unchanged arguments.
             0 ->
@@ -161,7 +159,7 @@ class SnackbarHostLambda0 : Function2<Any?, Any?, Any?> {
                 ViewTree.ScanQrCodeView(this.arg0 as ScanQrCodeState, this.arg2 as Function0<*>, this.arg1 as Modifier, composer as GapComposer, updateChangedFlags(this.arg3 or 1))
         }
         // Always Unit, whichever branch ran.
-        return unit
+        return Unit
     }
 
     /**
