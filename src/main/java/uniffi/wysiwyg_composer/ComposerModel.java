@@ -20,7 +20,7 @@ import okio.Path$$ExternalSyntheticBUOutline0;
  * and destroy() removes the initial one. Whichever step brings the count to zero runs
  * cleanable.clean(), so cleanup never starts while a call is still inside the native side.
  */
-public final class ComposerModel extends Object implements AutoCloseable, ComposerModelInterface {
+public final class ComposerModel implements AutoCloseable, ComposerModelInterface {
     /**
      * Flipped once by destroy(). It guards the single decrement of the initial count, so repeated
      * close() or destroy() calls cannot push callCounter below the number of calls still running.
