@@ -26,10 +26,10 @@ class Http2ConnectionLambda2 : () -> Any {
   val first: Any?
   val last: Any?
 
-  constructor(connection: Http2Connection, i: Int, code: ErrorCode) {
+  constructor(connection: Http2Connection, streamId: Int, code: ErrorCode) {
     this.classId = 0
     this.first = connection
-    this.second = i
+    this.second = streamId
     this.last = code
   }
 
