@@ -20,7 +20,6 @@ class SnackbarHostLambda5 : Function1<Any?, Any?> {
     @JvmField val arg1: String
 
     override fun invoke(obj: Any?): Any? {
-        val unit = Unit
         val semanticsPropertyReceiver = obj as SemanticsPropertyReceiver
         when (this.classId) {
             0 -> {
@@ -40,7 +39,7 @@ class SnackbarHostLambda5 : Function1<Any?, Any?> {
                 }
             }
         }
-        return unit
+        return Unit
     }
 
     /**

@@ -48,7 +48,6 @@ class Http2ConnectionLambda2 : () -> Any {
   }
 
   override fun invoke(): Any {
-    val unit = Unit
     return when (classId) {
       0 -> {
         val connection = first as Http2Connection
@@ -61,7 +60,7 @@ class Http2ConnectionLambda2 : () -> Any {
           val errorCode = ErrorCode.PROTOCOL_ERROR
           connection.close(errorCode, errorCode, e)
         }
-        unit
+        Unit
       }
       1 -> {
         val timePickerState = first as TimePickerState
@@ -72,7 +71,7 @@ class Http2ConnectionLambda2 : () -> Any {
           timePickerState.selection = TimePickerSelectionMode(second)
         }
         function.invoke()
-        unit
+        Unit
       }
       2 -> {
         val str = first as String
@@ -85,7 +84,7 @@ class Http2ConnectionLambda2 : () -> Any {
         val defaultPagerState = last as DefaultPagerState
         // The scroll is launched and not awaited, so this returns before the page changes.
         coroutineScope.launch(block = `PagerState$scrollToPage$2`(defaultPagerState, second, null, 5))
-        unit
+        Unit
       }
       else -> {
         val name = first as String

@@ -175,7 +175,6 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
      * p1 must be the GapComposer. p2 is never read.
      */
     override fun invoke(p1: Any, p2: Any): Any {
-        val unit = Unit
         // Fields are copied to locals once, so every branch reads the same snapshot.
         val flags = this.flags
         val modifier = this.modifier
@@ -207,7 +206,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -224,7 +223,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
 
             2 -> {
@@ -241,7 +240,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
 
             3 -> {
@@ -258,7 +257,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
 
             4 -> {
@@ -275,7 +274,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
 
             5 -> {
@@ -294,7 +293,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
 
             else -> {
@@ -312,7 +311,7 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
                     composer,
                     updateChangedFlags(flags or 1)
                 )
-                return unit
+                return Unit
             }
         }
     }
