@@ -36,7 +36,7 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
 
     @Override
     public final long allocationSize_I7RO_PI(Object obj) {
-        long size2;
+        long statusSize;
         Map<String, BatchNotificationResult> map = (Map<String, BatchNotificationResult>) obj;
         Intrinsics.checkNotNullParameter(map, "value");
         ArrayList arrayList = new ArrayList(map.size());
@@ -56,8 +56,8 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
                 if (status instanceof NotificationStatus$Event) {
                     // An Event costs the item's own size, plus 4 for the status tag, plus 4 more
                     // for the outer Ok tag.
-                    size2 = FfiConverterTypeNotificationItem.allocationSize_I7RO_PI_2(((NotificationStatus$Event) status).getItem()) + 4;
-                    size = size2 + 4;
+                    statusSize = FfiConverterTypeNotificationItem.allocationSize_I7RO_PI_2(((NotificationStatus$Event) status).getItem()) + 4;
+                    size = statusSize + 4;
                 } else if (!(status instanceof NotificationStatus$EventNotFound)
                         && !(status instanceof NotificationStatus$EventFilteredOut)
                         && !(status instanceof NotificationStatus$EventRedacted)) {
@@ -65,8 +65,8 @@ public final class FfiConverterMapStringTypeBatchNotificationResult implements F
                 } else {
                     // Payload-free statuses need only the status tag and the Ok tag, 4 + 4 = 8
                     // bytes.
-                    size2 = 4;
-                    size = size2 + 4;
+                    statusSize = 4;
+                    size = statusSize + 4;
                 }
             } else if (value instanceof BatchNotificationResult$Error) {
                 // An Error costs the message bound (3 bytes per char plus a 4-byte length) and 4

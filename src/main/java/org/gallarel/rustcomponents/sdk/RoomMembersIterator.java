@@ -66,10 +66,10 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     // Each native call gets a fresh clone of the handle rather than this.handle.
-                    long uniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    int length = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_len(uniffiCloneHandle, status);
+                    int length = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_len(clonedHandle, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
                     return length;
                 } finally {
@@ -99,10 +99,10 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 RustBuffer.ByValue chunk;
                 try {
-                    long uniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    chunk = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk(uniffiCloneHandle, chunkSize, status);
+                    chunk = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommembersiterator_next_chunk(clonedHandle, chunkSize, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {

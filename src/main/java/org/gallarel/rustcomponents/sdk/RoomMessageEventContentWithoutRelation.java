@@ -80,13 +80,13 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 long newHandle;
                 try {
-                    long uniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     // Lowering happens inside try, so a failure here still gives back the call
                     // reference.
                     RustBuffer.ByValue lowerIntoRustBuffer = FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeMentions.INSTANCE, mentions);
-                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions(uniffiCloneHandle, lowerIntoRustBuffer, status);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions(clonedHandle, lowerIntoRustBuffer, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     // The last holder of a reference releases the native object.

@@ -66,10 +66,10 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
                     // The native call gets a cloned handle, not this object's own handle.
-                    long uniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalUInt.INSTANCE, limit), uniffiRustCallStatus);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_journal_size_limit(clonedHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalUInt.INSTANCE, limit), uniffiRustCallStatus);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     break;
                 } finally {
@@ -104,10 +104,10 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    long uniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalByteArray.INSTANCE, passphrase), uniffiRustCallStatus);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_key(clonedHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalByteArray.INSTANCE, passphrase), uniffiRustCallStatus);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     break;
                 } finally {
@@ -139,10 +139,10 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    long uniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase(uniffiCloneHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalString.INSTANCE, passphrase), uniffiRustCallStatus);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_sqlitestorebuilder_passphrase(clonedHandle, FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterOptionalString.INSTANCE, passphrase), uniffiRustCallStatus);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
                     break;
                 } finally {
