@@ -43,11 +43,11 @@ class SnackbarHostLambda5 : Function1<Any?, Any?> {
     }
 
     /**
-     * z goes to arg0 and str to arg1, unlike the parameter order.
+     * enabled goes to arg0 and text to arg1, unlike the parameter order.
      */
-    constructor(i: Int, str: String, z: Boolean) {
-        this.classId = i
-        this.arg0 = z
-        this.arg1 = str
+    constructor(classId: Int, text: String, enabled: Boolean) {
+        this.classId = classId
+        this.arg0 = enabled
+        this.arg1 = text
     }
 }
