@@ -144,11 +144,11 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
     }
 
     /**
-     * Each call invokes the delegate's providers again instead of caching their results. The list
+     * Each call invokes the delegate's providers again instead of caching their results. The plugins
      * argument goes unchanged to the node constructor in every branch.
      */
     @Override
-    public final Node create(BuildContext buildContext, List list) {
+    public final Node create(BuildContext buildContext, List plugins) {
         // Every branch first null-checks buildContext, so a null context throws
         // NullPointerException before any provider is invoked.
         switch (classId) {
@@ -167,7 +167,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // provider still lets the second one run.
                 sharePresenterFactoryImpl.getClass();
                 roomSelectEntryPoint.getClass();
-                return new ShareNode(buildContext, list, sharePresenterFactoryImpl, roomSelectEntryPoint);
+                return new ShareNode(buildContext, plugins, sharePresenterFactoryImpl, roomSelectEntryPoint);
             }
             case 1: {
                 buildContext.getClass();
@@ -178,7 +178,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // therefore cannot be reused with the others.
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) factory.createRoomEntryPoint.invoke();
                 coroutineDispatchers.getClass();
-                return new ResetIdentityPasswordNode(buildContext, list, coroutineDispatchers);
+                return new ResetIdentityPasswordNode(buildContext, plugins, coroutineDispatchers);
             }
             case 2: {
                 buildContext.getClass();
@@ -189,7 +189,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 LogoutPresenter logoutPresenter = (LogoutPresenter) factory.invoke();
                 // The presenter is passed on without a getClass() check, so a null result reaches
                 // the SecureBackupRootNode constructor as null.
-                return new SecureBackupRootNode(buildContext, list, logoutPresenter);
+                return new SecureBackupRootNode(buildContext, plugins, logoutPresenter);
             }
             case 3: {
                 buildContext.getClass();
@@ -200,7 +200,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 SnackbarDispatcher snackbarDispatcher = (SnackbarDispatcher) factory.analyticsService.invoke();
                 secureBackupSetupPresenterFactoryImpl.getClass();
                 snackbarDispatcher.getClass();
-                return new SecureBackupSetupNode(buildContext, list, secureBackupSetupPresenterFactoryImpl, snackbarDispatcher);
+                return new SecureBackupSetupNode(buildContext, plugins, secureBackupSetupPresenterFactoryImpl, snackbarDispatcher);
             }
             case 4: {
                 buildContext.getClass();
@@ -209,14 +209,14 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // SignedOutNode$MetroFactory branches read it as a presenter factory.
                 JoinedRustRoom joinedRustRoom = (JoinedRustRoom) factory.presenterFactory.invoke();
                 joinedRustRoom.getClass();
-                return new SecurityAndPrivacyFlowNode(buildContext, list, joinedRustRoom);
+                return new SecurityAndPrivacyFlowNode(buildContext, plugins, joinedRustRoom);
             }
             case 5: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 EditRoomAddressPresenter$Factory$Impl editRoomAddressPresenterFactoryImpl = (EditRoomAddressPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 editRoomAddressPresenterFactoryImpl.getClass();
-                return new EditRoomAddressNode(buildContext, list, editRoomAddressPresenterFactoryImpl);
+                return new EditRoomAddressNode(buildContext, plugins, editRoomAddressPresenterFactoryImpl);
             }
             case 6: {
                 buildContext.getClass();
@@ -226,21 +226,21 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 DefaultOAuthUrlParser$MetroFactory factory = (DefaultOAuthUrlParser$MetroFactory) replaceDatabaseKey.databaseSecretProvider;
                 LeaveSpacePresenter leaveSpacePresenter = (LeaveSpacePresenter) factory.invoke();
                 // The LeaveSpacePresenter is passed on without a null check.
-                return new ManageAuthorizedSpacesNode(buildContext, list, leaveSpacePresenter);
+                return new ManageAuthorizedSpacesNode(buildContext, plugins, leaveSpacePresenter);
             }
             case 7: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 SecurityAndPrivacyPresenter$Factory$Impl securityAndPrivacyPresenterFactoryImpl = (SecurityAndPrivacyPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 securityAndPrivacyPresenterFactoryImpl.getClass();
-                return new SecurityAndPrivacyNode(buildContext, list, securityAndPrivacyPresenterFactoryImpl);
+                return new SecurityAndPrivacyNode(buildContext, plugins, securityAndPrivacyPresenterFactoryImpl);
             }
             case 8: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 SignedOutPresenter$Factory$Impl signedOutPresenterFactoryImpl = (SignedOutPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 signedOutPresenterFactoryImpl.getClass();
-                return new SignedOutNode(buildContext, list, signedOutPresenterFactoryImpl);
+                return new SignedOutNode(buildContext, plugins, signedOutPresenterFactoryImpl);
             }
             case 9: {
                 buildContext.getClass();
@@ -269,7 +269,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 createRoomEntryPoint.getClass();
                 changeRoomMemberRolesEntyPoint.getClass();
                 coroutineScope.getClass();
-                return new SpaceFlowNode(buildContext, list, joinedRustRoom, rustSpaceService, factory, createRoomEntryPoint, changeRoomMemberRolesEntyPoint, coroutineScope);
+                return new SpaceFlowNode(buildContext, plugins, joinedRustRoom, rustSpaceService, factory, createRoomEntryPoint, changeRoomMemberRolesEntyPoint, coroutineScope);
             }
             case 10: {
                 buildContext.getClass();
@@ -278,7 +278,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // AddRoomToSpacePresenter. The result is not null-checked.
                 CommandExecutor$MetroFactory factory = (CommandExecutor$MetroFactory) replaceDatabaseKey.databaseSecretProvider;
                 AddRoomToSpacePresenter addRoomToSpacePresenter = (AddRoomToSpacePresenter) factory.invoke();
-                return new AddRoomToSpaceNode(buildContext, list, addRoomToSpacePresenter);
+                return new AddRoomToSpaceNode(buildContext, plugins, addRoomToSpacePresenter);
             }
             case 11: {
                 buildContext.getClass();
@@ -294,7 +294,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 rustMatrixClient.getClass();
                 joinedRustRoom.getClass();
                 leaveSpacePresenterFactoryImpl.getClass();
-                return new LeaveSpaceNode(buildContext, list, rustMatrixClient, joinedRustRoom, leaveSpacePresenterFactoryImpl);
+                return new LeaveSpaceNode(buildContext, plugins, rustMatrixClient, joinedRustRoom, leaveSpacePresenterFactoryImpl);
             }
             case 12: {
                 buildContext.getClass();
@@ -314,7 +314,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 rustMatrixClient.getClass();
                 rustSpaceRoomList.getClass();
                 defaultAcceptDeclineInviteView.getClass();
-                return new SpaceNode(buildContext, list, spacePresenter, rustMatrixClient, rustSpaceRoomList, defaultAcceptDeclineInviteView);
+                return new SpaceNode(buildContext, plugins, spacePresenter, rustMatrixClient, rustSpaceRoomList, defaultAcceptDeclineInviteView);
             }
             case 13: {
                 buildContext.getClass();
@@ -327,7 +327,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 securityAndPrivacyEntryPoint.getClass();
                 rolesAndPermissionsEntryPoint.getClass();
                 roomDetailsEditEntryPoint.getClass();
-                return new SpaceSettingsFlowNode(buildContext, list, securityAndPrivacyEntryPoint, rolesAndPermissionsEntryPoint, roomDetailsEditEntryPoint);
+                return new SpaceSettingsFlowNode(buildContext, plugins, securityAndPrivacyEntryPoint, rolesAndPermissionsEntryPoint, roomDetailsEditEntryPoint);
             }
             case 14: {
                 buildContext.getClass();
@@ -336,21 +336,21 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // goes to SpaceSettingsNode unchecked.
                 DefaultKnockRoom$MetroFactory factory = (DefaultKnockRoom$MetroFactory) replaceDatabaseKey.databaseSecretProvider;
                 LeaveSpacePresenter leaveSpacePresenter = (LeaveSpacePresenter) factory.invoke();
-                return new SpaceSettingsNode(buildContext, list, leaveSpacePresenter);
+                return new SpaceSettingsNode(buildContext, plugins, leaveSpacePresenter);
             }
             case 15: {
                 buildContext.getClass();
                 StartChatFlowNode$MetroFactory factory = (StartChatFlowNode$MetroFactory) delegateFactory;
                 DefaultCreateRoomEntryPoint defaultCreateRoomEntryPoint = (DefaultCreateRoomEntryPoint) factory.createRoomEntryPoint.invoke();
                 defaultCreateRoomEntryPoint.getClass();
-                return new StartChatFlowNode(buildContext, list, defaultCreateRoomEntryPoint);
+                return new StartChatFlowNode(buildContext, plugins, defaultCreateRoomEntryPoint);
             }
             case 16: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 JoinRoomByAddressPresenter$Factory$Impl joinRoomByAddressPresenterFactoryImpl = (JoinRoomByAddressPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 joinRoomByAddressPresenterFactoryImpl.getClass();
-                return new JoinRoomByAddressNode(buildContext, list, joinRoomByAddressPresenterFactoryImpl);
+                return new JoinRoomByAddressNode(buildContext, plugins, joinRoomByAddressPresenterFactoryImpl);
             }
             case 17: {
                 buildContext.getClass();
@@ -368,7 +368,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // defaultInviteFriendsUseCase are.
                 analyticsService.getClass();
                 defaultInviteFriendsUseCase.getClass();
-                return new StartChatNode(buildContext, list, logoutPresenter, analyticsService, defaultInviteFriendsUseCase);
+                return new StartChatNode(buildContext, plugins, logoutPresenter, analyticsService, defaultInviteFriendsUseCase);
             }
             case 18: {
                 buildContext.getClass();
@@ -386,7 +386,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 value.getClass();
                 mediaViewerEntryPoint.getClass();
                 outgoingVerificationEntryPoint.getClass();
-                return new UserProfileFlowNode(buildContext, list, elementCallEntryPoint, value, mediaViewerEntryPoint, outgoingVerificationEntryPoint);
+                return new UserProfileFlowNode(buildContext, plugins, elementCallEntryPoint, value, mediaViewerEntryPoint, outgoingVerificationEntryPoint);
             }
             case 19: {
                 buildContext.getClass();
@@ -397,42 +397,42 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 analyticsService.getClass();
                 permalinkBuilder.getClass();
                 userProfilePresenterFactoryImpl.getClass();
-                return new UserProfileNode(buildContext, list, analyticsService, permalinkBuilder, userProfilePresenterFactoryImpl);
+                return new UserProfileNode(buildContext, plugins, analyticsService, permalinkBuilder, userProfilePresenterFactoryImpl);
             }
             case 20: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 IncomingVerificationPresenter$Factory$Impl incomingVerificationPresenterFactoryImpl = (IncomingVerificationPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 incomingVerificationPresenterFactoryImpl.getClass();
-                return new IncomingVerificationNode(buildContext, list, incomingVerificationPresenterFactoryImpl);
+                return new IncomingVerificationNode(buildContext, plugins, incomingVerificationPresenterFactoryImpl);
             }
             case 21: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 OutgoingVerificationPresenter$Factory$Impl outgoingVerificationPresenterFactoryImpl = (OutgoingVerificationPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 outgoingVerificationPresenterFactoryImpl.getClass();
-                return new OutgoingVerificationNode(buildContext, list, outgoingVerificationPresenterFactoryImpl);
+                return new OutgoingVerificationNode(buildContext, plugins, outgoingVerificationPresenterFactoryImpl);
             }
             case 22: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 ViewFilePresenter$Factory$Impl viewFilePresenterFactoryImpl = (ViewFilePresenter$Factory$Impl) factory.presenterFactory.invoke();
                 viewFilePresenterFactoryImpl.getClass();
-                return new ViewFileNode(buildContext, list, viewFilePresenterFactoryImpl);
+                return new ViewFileNode(buildContext, plugins, viewFilePresenterFactoryImpl);
             }
             case 23: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 ViewFolderPresenter$Factory$Impl viewFolderPresenterFactoryImpl = (ViewFolderPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 viewFolderPresenterFactoryImpl.getClass();
-                return new ViewFolderNode(buildContext, list, viewFolderPresenterFactoryImpl);
+                return new ViewFolderNode(buildContext, plugins, viewFolderPresenterFactoryImpl);
             }
             case 24: {
                 buildContext.getClass();
                 ReplaceDatabaseKey replaceDatabaseKey = (ReplaceDatabaseKey) delegateFactory;
                 DefaultOAuthUrlParser$MetroFactory factory = (DefaultOAuthUrlParser$MetroFactory) replaceDatabaseKey.databaseSecretProvider;
                 LeaveSpacePresenter leaveSpacePresenter = (LeaveSpacePresenter) factory.invoke();
-                return new AccountSelectNode(buildContext, list, leaveSpacePresenter);
+                return new AccountSelectNode(buildContext, plugins, leaveSpacePresenter);
             }
             case 25: {
                 buildContext.getClass();
@@ -444,7 +444,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 MediaItemPresenterFactories mediaItemPresenterFactories = (MediaItemPresenterFactories) factory.roomSelectEntryPoint.invoke();
                 mediaGalleryPresenterFactoryImpl.getClass();
                 mediaItemPresenterFactories.getClass();
-                return new MediaGalleryNode(buildContext, list, mediaGalleryPresenterFactoryImpl, mediaItemPresenterFactories);
+                return new MediaGalleryNode(buildContext, plugins, mediaGalleryPresenterFactoryImpl, mediaItemPresenterFactories);
             }
             case 26: {
                 buildContext.getClass();
@@ -452,7 +452,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // createRoomEntryPoint must yield a DefaultMediaViewerEntryPoint in this branch.
                 DefaultMediaViewerEntryPoint mediaViewerEntryPoint = (DefaultMediaViewerEntryPoint) factory.createRoomEntryPoint.invoke();
                 mediaViewerEntryPoint.getClass();
-                return new MediaGalleryFlowNode(buildContext, list, mediaViewerEntryPoint);
+                return new MediaGalleryFlowNode(buildContext, plugins, mediaViewerEntryPoint);
             }
             case 27: {
                 buildContext.getClass();
@@ -513,14 +513,14 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 eventContentValidationCache.getClass();
                 // Argument order must match the MediaViewerNode constructor; several parameters
                 // are Object-derived casts, so a swap compiles but fails at runtime.
-                return new MediaViewerNode(buildContext, list, mediaViewerPresenterFactoryImpl, timelineMediaGalleryDataSource, combinedScopeView, rustMediaLoader, androidLocalMediaFactory, coroutineDispatchers, systemClock, replaceDatabaseKey, defaultTextFileViewer, audioFocus, userIdValue, defaultEnterpriseService, contentScannerService, eventContentValidationCache);
+                return new MediaViewerNode(buildContext, plugins, mediaViewerPresenterFactoryImpl, timelineMediaGalleryDataSource, combinedScopeView, rustMediaLoader, androidLocalMediaFactory, coroutineDispatchers, systemClock, replaceDatabaseKey, defaultTextFileViewer, audioFocus, userIdValue, defaultEnterpriseService, contentScannerService, eventContentValidationCache);
             }
             case 28: {
                 buildContext.getClass();
                 SignedOutNode$MetroFactory factory = (SignedOutNode$MetroFactory) delegateFactory;
                 RoomSelectPresenter$Factory$Impl roomSelectPresenterFactoryImpl = (RoomSelectPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 roomSelectPresenterFactoryImpl.getClass();
-                return new RoomSelectNode(buildContext, list, roomSelectPresenterFactoryImpl);
+                return new RoomSelectNode(buildContext, plugins, roomSelectPresenterFactoryImpl);
             }
             default: {
                 // Reached for classId 29 and for any value outside 0 to 28.
@@ -532,7 +532,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 TroubleshootNotificationsPresenter$Factory$Impl troubleshootNotificationsPresenterFactoryImpl = (TroubleshootNotificationsPresenter$Factory$Impl) factory.presenterFactory.invoke();
                 defaultScreenTracker.getClass();
                 troubleshootNotificationsPresenterFactoryImpl.getClass();
-                return new TroubleshootNotificationsNode(buildContext, list, defaultScreenTracker, troubleshootNotificationsPresenterFactoryImpl);
+                return new TroubleshootNotificationsNode(buildContext, plugins, defaultScreenTracker, troubleshootNotificationsPresenterFactoryImpl);
             }
         }
     }
