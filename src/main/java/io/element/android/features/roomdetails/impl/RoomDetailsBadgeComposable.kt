@@ -8,14 +8,14 @@ import io.element.android.libraries.designsystem.atomic.molecules.MatrixBadgeRow
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Renders BadgeList with the captured list and modifier. The incoming n is not forwarded; the
+ * Renders BadgeList with the captured list and modifier. The incoming changed is not forwarded; the
  * flags come from updateChangedFlags(1).
  */
 private class RoomDetailsBadgeComposable(
     private val list: ImmutableList<BadgeData>,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         BadgeList(
             badgeDataList = list,
             modifier = modifier,
@@ -32,7 +32,7 @@ private class RoomDetailsBadgeComposable2(
     private val list: ImmutableList<BadgeAtom.BadgeData>,
     private val modifier: Modifier,
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         MatrixBadgeRowMolecule(
             badges = list,
             modifier = modifier,
@@ -47,9 +47,9 @@ private class RoomDetailsBadgeComposable3(
     private val modifier: Modifier,
 ) : Function2<GapComposer, Int, Unit> {
     /**
-     * The flags come from updateChangedFlags(49) rather than from n.
+     * The flags come from updateChangedFlags(49) rather than from changed.
      */
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         KnockRequestAvatarView(list, modifier, gapComposer, updateChangedFlags(49))
     }
 }

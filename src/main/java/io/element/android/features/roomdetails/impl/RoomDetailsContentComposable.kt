@@ -12,7 +12,7 @@ import io.element.android.libraries.designsystem.components.list.ListItemContent
 import io.element.android.libraries.designsystem.theme.components.ListItemContentComposable
 
 /**
- * Renders MembersItem with the captured values. The incoming changed value n is not used; the
+ * Renders MembersItem with the captured values. The incoming changed value is not used; the
  * flags come from updateChangedFlags(1).
  */
 private class RoomDetailsContentComposable(
@@ -20,7 +20,7 @@ private class RoomDetailsContentComposable(
     private val function: () -> Unit,
     private val flag: Boolean,
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         // The argument order differs from the constructor order: the flag comes before the
         // callback here.
         MembersItem(memberCount, flag, function, gapComposer, updateChangedFlags(1))

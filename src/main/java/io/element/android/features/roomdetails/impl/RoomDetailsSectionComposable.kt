@@ -18,13 +18,13 @@ import io.element.android.libraries.textcomposer.CaptionWarningBottomSheet
 
 /**
  * Renders SecurityAndPrivacyItem with the captured callback and modifier. The incoming changed
- * value n is ignored, and the flags come from updateChangedFlags(1).
+ * value is ignored, and the flags come from updateChangedFlags(1).
  */
 private class RoomDetailsSectionComposable(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         SecurityAndPrivacyItem(function, modifier, gapComposer, updateChangedFlags(1))
     }
 }
@@ -36,7 +36,7 @@ private class RoomDetailsSectionComposable2(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         NewNotificationSoundBanner(
             onClose = function,
             modifier = modifier,
@@ -53,7 +53,7 @@ private class RoomDetailsSectionComposable3(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         DrawableUtils.RoomListClearFiltersButton(
             onClick = function,
             modifier = modifier,
@@ -70,20 +70,20 @@ private class RoomDetailsSectionComposable4(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         PinKeypadBackButton(function, modifier, gapComposer, updateChangedFlags(1))
     }
 }
 
 /**
  * The flags come from updateChangedFlags(7), not from the value 1 used by most wrappers here. The
- * incoming n is not used.
+ * incoming changed is not used.
  */
 private class RoomDetailsSectionComposable5(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         ReplySwipeIndicator(
             offset = function,
             modifier = modifier,
@@ -100,7 +100,7 @@ private class RoomDetailsSectionComposable6(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         RoomDirectoryTopBar(
             onBackClick = function,
             modifier = modifier,
@@ -117,7 +117,7 @@ private class RoomDetailsSectionComposable7(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         LeaveSpaceItem(
             onClick = function,
             modifier = modifier,
@@ -134,7 +134,7 @@ private class RoomDetailsSectionComposable8(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         SpaceSettingsTopBar(
             onBackClick = function,
             modifier = modifier,
@@ -151,7 +151,7 @@ private class RoomDetailsSectionComposable9(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         RolesAndPermissionsItem(
             onClick = function,
             modifier = modifier,
@@ -169,7 +169,7 @@ private class RoomDetailsSectionComposable10(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         SpaceSecurityAndPrivacyItem(function, modifier, gapComposer, updateChangedFlags(1))
     }
 }
@@ -181,7 +181,7 @@ private class RoomDetailsSectionComposable11(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         MediaViewerLoadingPage(function, modifier, gapComposer, updateChangedFlags(1))
     }
 }
@@ -193,20 +193,20 @@ private class RoomDetailsSectionComposable12(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         MediaViewerErrorPage(function, modifier, gapComposer, updateChangedFlags(1))
     }
 }
 
 /**
- * The callback is passed as onSendWithoutCaption. The flags come from updateChangedFlags(7), and n
- * is ignored.
+ * The callback is passed as onSendWithoutCaption. The flags come from updateChangedFlags(7), and
+ * changed is ignored.
  */
 private class RoomDetailsSectionComposable13(
     private val function: () -> Unit,
     private val modifier: Modifier
 ) : Function2<GapComposer, Int, Unit> {
-    override fun invoke(gapComposer: GapComposer, n: Int) {
+    override fun invoke(gapComposer: GapComposer, changed: Int) {
         CaptionWarningBottomSheet(
             onSendWithoutCaption = function,
             modifier = modifier,
