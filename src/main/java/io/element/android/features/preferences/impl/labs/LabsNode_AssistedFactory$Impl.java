@@ -157,7 +157,6 @@ public final class LabsNode_AssistedFactory$Impl implements AssistedNodeFactory 
      */
     @Override // io.element.android.libraries.architecture.AssistedNodeFactory
     public final Node create(BuildContext buildContext, List plugins) {
-        int classId = this.classId;
         Object delegate = this.delegateFactory;
         // The class id selects which node this shared factory builds.
         switch (classId) {
