@@ -5,7 +5,6 @@ import com.posthog.`PostHog$Companion`
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.plugin.Plugin
-import dev.zacsweers.metro.Provider
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
 import io.element.android.features.forward.impl.DefaultForwardEntryPoint
 import io.element.android.features.knockrequests.impl.list.DefaultKnockRequestsListEntryPoint

@@ -5,7 +5,6 @@ import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.plugin.Plugin
 import dev.chrisbanes.haze.Pool
-import dev.zacsweers.metro.Provider
 import io.element.android.features.messages.impl.actionlist.`DefaultActionListPresenter$Factory$Impl`
 import io.element.android.features.messages.impl.messagecomposer.`MessageComposerPresenter$Factory$Impl`
 import io.element.android.features.messages.impl.timeline.`TimelinePresenter$Factory$Impl`
