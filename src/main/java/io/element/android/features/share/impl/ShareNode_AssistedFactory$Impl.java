@@ -253,7 +253,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 Provider spaceServiceProvider = (Provider) retrofit.callFactory;
                 RustSpaceService rustSpaceService = (RustSpaceService) spaceServiceProvider.invoke();
                 InstanceFactory graphFactoryInstance = (InstanceFactory) retrofit.baseUrl;
-                SpaceFlowGraph$Factory factory = (SpaceFlowGraph$Factory) graphFactoryInstance.invoke();
+                SpaceFlowGraph$Factory spaceFlowGraphFactory = (SpaceFlowGraph$Factory) graphFactoryInstance.invoke();
                 Provider provider = (Provider) retrofit.converterFactories;
                 DefaultCreateRoomEntryPoint createRoomEntryPoint = (DefaultCreateRoomEntryPoint) provider.invoke();
                 Provider changeRolesProvider = (Provider) retrofit.callAdapterFactories;
@@ -265,11 +265,11 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // earlier provider side effects.
                 joinedRustRoom.getClass();
                 rustSpaceService.getClass();
-                factory.getClass();
+                spaceFlowGraphFactory.getClass();
                 createRoomEntryPoint.getClass();
                 changeRoomMemberRolesEntyPoint.getClass();
                 coroutineScope.getClass();
-                return new SpaceFlowNode(buildContext, plugins, joinedRustRoom, rustSpaceService, factory, createRoomEntryPoint, changeRoomMemberRolesEntyPoint, coroutineScope);
+                return new SpaceFlowNode(buildContext, plugins, joinedRustRoom, rustSpaceService, spaceFlowGraphFactory, createRoomEntryPoint, changeRoomMemberRolesEntyPoint, coroutineScope);
             }
             case 10: {
                 buildContext.getClass();
@@ -377,16 +377,16 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // networkMonitor must yield a UserId. A null UserId throws NullPointerException
                 // when value is read on the next line, before any getClass() check.
                 UserId userId = (UserId) factory.networkMonitor.invoke();
-                String value = userId.value;
+                String userIdValue = userId.value;
                 DefaultMediaViewerEntryPoint mediaViewerEntryPoint = (DefaultMediaViewerEntryPoint) factory.dispatchers.invoke();
                 DefaultOutgoingVerificationEntryPoint outgoingVerificationEntryPoint = (DefaultOutgoingVerificationEntryPoint) factory.analyticsService.invoke();
                 elementCallEntryPoint.getClass();
                 // The node receives the raw user id string, not the UserId wrapper, so the string
                 // is checked instead of the wrapper.
-                value.getClass();
+                userIdValue.getClass();
                 mediaViewerEntryPoint.getClass();
                 outgoingVerificationEntryPoint.getClass();
-                return new UserProfileFlowNode(buildContext, plugins, elementCallEntryPoint, value, mediaViewerEntryPoint, outgoingVerificationEntryPoint);
+                return new UserProfileFlowNode(buildContext, plugins, elementCallEntryPoint, userIdValue, mediaViewerEntryPoint, outgoingVerificationEntryPoint);
             }
             case 19: {
                 buildContext.getClass();
