@@ -478,8 +478,7 @@ public final class ShareNode_AssistedFactory$Impl implements AssistedNodeFactory
                 // A new ReplaceDatabaseKey is built on every call, so nodes never share it. It
                 // starts with PagerKeysHandler$Data holding Kotlin's shared empty list and 0L.
                 ReplaceDatabaseKey replaceDatabaseKey = new ReplaceDatabaseKey();
-                EmptyList emptyList = EmptyList.INSTANCE;
-                replaceDatabaseKey.databaseSecretProvider = new PagerKeysHandler$Data(emptyList, 0L);
+                replaceDatabaseKey.databaseSecretProvider = new PagerKeysHandler$Data(EmptyList.INSTANCE, 0L);
                 Provider textViewerProvider = (Provider) endpointSpec.describe;
                 DefaultTextFileViewer defaultTextFileViewer = (DefaultTextFileViewer) textViewerProvider.invoke();
                 Provider audioFocusProvider = (Provider) endpointSpec.send;
