@@ -212,7 +212,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `confirm`()
         {
-            var freed = false
+            var incremented = false
             // A compare-and-set loop is used instead of incrementAndGet so the count can never go
             // up from 0. That would bring an already cleaned handle back into use.
             do {
@@ -227,8 +227,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("ContinuationMessageSender call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             // The future is created inside try so the count is given back even if cloning or the
             // native call throws.
@@ -265,7 +265,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `generate`(`progressListener`: GrantGeneratedQrLoginProgressListener)
         {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -274,8 +274,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("GrantLoginWithQrCodeHandler call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             val future = try {
                 val handle = uniffiCloneHandle()
@@ -306,7 +306,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `join`()
         {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -315,8 +315,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("SendGalleryJoinHandle call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             val future = try {
                 val handle = uniffiCloneHandle()
@@ -346,7 +346,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `refresh`()
         {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -355,8 +355,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("HomeserverCapabilities call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             val future = try {
                 val handle = uniffiCloneHandle()
@@ -384,7 +384,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
 
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `run`(`room`: Room, `capabilitiesProvider`: WidgetCapabilitiesProvider) {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -393,8 +393,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("WidgetDriver call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             val future = try {
                 val handle = uniffiCloneHandle()
@@ -428,7 +428,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `scan`(`data`: QrCodeData, `progressListener`: GrantQrLoginProgressListener)
         {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -437,8 +437,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("GrantLoginWithQrCodeHandler call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             val future = try {
                 val handle = uniffiCloneHandle()
@@ -470,7 +470,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `send`(`checkCode`: UByte)
         {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -479,8 +479,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("CheckCodeSender call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             val future = try {
                 val handle = uniffiCloneHandle()
@@ -512,7 +512,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
      * after the finally block has run.
      */
     fun `cancel`() {
-            var freed = false
+            var incremented = false
             do {
                 val current = callCounter.get()
                 if (current == 0L) {
@@ -521,8 +521,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
                 if (current == Long.MAX_VALUE) {
                     throw IllegalStateException("SendGalleryJoinHandle call counter would overflow")
                 }
-                freed = callCounter.compareAndSet(current, (current + 1L))
-            } while (!freed)
+                incremented = callCounter.compareAndSet(current, (current + 1L))
+            } while (!incremented)
 
             try {
                 val handle = uniffiCloneHandle()
@@ -543,7 +543,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `canChangeAvatar`(): kotlin.Boolean {
-        var freed = false
+        var incremented = false
         do {
             val current = callCounter.get()
             if (current == 0L) {
@@ -552,8 +552,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
             if (current == Long.MAX_VALUE) {
                 throw IllegalStateException("HomeserverCapabilities call counter would overflow")
             }
-            freed = callCounter.compareAndSet(current, (current + 1L))
-        } while (!freed)
+            incremented = callCounter.compareAndSet(current, (current + 1L))
+        } while (!incremented)
 
         // uniffiCloneHandle() is called inside try, so its failure is also covered by the finally
         // block.
@@ -586,7 +586,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
     
     @Suppress("ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE")
     suspend fun `canChangeDisplayname`(): kotlin.Boolean {
-        var freed = false
+        var incremented = false
         do {
             val current = callCounter.get()
             if (current == 0L) {
@@ -595,8 +595,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
             if (current == Long.MAX_VALUE) {
                 throw IllegalStateException("HomeserverCapabilities call counter would overflow")
             }
-            freed = callCounter.compareAndSet(current, (current + 1L))
-        } while (!freed)
+            incremented = callCounter.compareAndSet(current, (current + 1L))
+        } while (!incremented)
 
         val future = try {
             UniffiLib.uniffi_matrix_sdk_ffi_fn_method_homeservercapabilities_can_change_displayname(
@@ -624,7 +624,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
 
     
     fun `containsBackupKey`(): kotlin.Boolean {
-        var freed = false
+        var incremented = false
         do {
             val current = callCounter.get()
             if (current == 0L) {
@@ -633,8 +633,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
             if (current == Long.MAX_VALUE) {
                 throw IllegalStateException("SecretsBundleWithUserId call counter would overflow")
             }
-            freed = callCounter.compareAndSet(current, (current + 1L))
-        } while (!freed)
+            incremented = callCounter.compareAndSet(current, (current + 1L))
+        } while (!incremented)
 
         // The raw value is taken inside the counted section. Lifting it into a Boolean happens
         // after the count is given back and does not touch the handle.
@@ -659,7 +659,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
 
     
     fun `controller`(): RoomListDynamicEntriesController {
-        var freed = false
+        var incremented = false
         do {
             val current = callCounter.get()
             if (current == 0L) {
@@ -668,8 +668,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
             if (current == Long.MAX_VALUE) {
                 throw IllegalStateException("RoomListEntriesWithDynamicAdaptersResult call counter would overflow")
             }
-            freed = callCounter.compareAndSet(current, (current + 1L))
-        } while (!freed)
+            incremented = callCounter.compareAndSet(current, (current + 1L))
+        } while (!incremented)
 
         // The raw handle returned here is passed straight to a new
         // RoomListDynamicEntriesController, which then owns it.
@@ -694,7 +694,7 @@ public class WidgetDriver : Disposable, AutoCloseable {
 
     
     fun `entriesStream`(): TaskHandle {
-        var freed = false
+        var incremented = false
         do {
             val current = callCounter.get()
             if (current == 0L) {
@@ -703,8 +703,8 @@ public class WidgetDriver : Disposable, AutoCloseable {
             if (current == Long.MAX_VALUE) {
                 throw IllegalStateException("RoomListEntriesWithDynamicAdaptersResult call counter would overflow")
             }
-            freed = callCounter.compareAndSet(current, (current + 1L))
-        } while (!freed)
+            incremented = callCounter.compareAndSet(current, (current + 1L))
+        } while (!incremented)
 
         // The stream's handle goes straight into a TaskHandle. It is not released here, so the
         // TaskHandle is responsible for it.
