@@ -85,8 +85,8 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     // Lowering happens inside try, so a failure here still gives back the call
                     // reference.
-                    RustBuffer.ByValue lowerIntoRustBuffer = FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeMentions.INSTANCE, mentions);
-                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions(clonedHandle, lowerIntoRustBuffer, status);
+                    RustBuffer.ByValue mentionsBuffer = FfiConverterRustBuffer$DefaultImpls.lowerIntoRustBuffer(FfiConverterTypeMentions.INSTANCE, mentions);
+                    newHandle = UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roommessageeventcontentwithoutrelation_with_mentions(clonedHandle, mentionsBuffer, status);
                     Matrix_sdk_ffiKt._access$uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     // The last holder of a reference releases the native object.
