@@ -131,8 +131,8 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
                 return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 

@@ -56,8 +56,8 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
                 return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
