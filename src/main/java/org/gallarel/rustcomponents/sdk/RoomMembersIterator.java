@@ -18,11 +18,9 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
     private final AtomicBoolean wasDestroyed;
 
     public RoomMembersIterator(long handle) {
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1, the wrapper's own reference, which only destroy() gives back.
-        AtomicLong atomicLong = new AtomicLong(1L);
-        this.wasDestroyed = atomicBoolean;
-        this.callCounter = atomicLong;
+        this.callCounter = new AtomicLong(1L);
         this.handle = handle;
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
         // Registered so the native side is still released if the wrapper becomes unreachable

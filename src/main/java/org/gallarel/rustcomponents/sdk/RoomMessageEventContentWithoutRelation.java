@@ -17,10 +17,8 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
     private final AtomicBoolean wasDestroyed;
 
     public RoomMessageEventContentWithoutRelation(long handle) {
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        AtomicLong atomicLong = new AtomicLong(1L);
-        this.wasDestroyed = atomicBoolean;
-        this.callCounter = atomicLong;
+        this.wasDestroyed = new AtomicBoolean(false);
+        this.callCounter = new AtomicLong(1L);
         this.handle = handle;
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
         // Registered so the native side is still released if the wrapper becomes unreachable
