@@ -16,12 +16,10 @@ public final class SessionVerificationEmoji implements Disposable, AutoCloseable
 
     public SessionVerificationEmoji(long handle) {
         this.handle = handle;
-        UniffiCleaner$Cleanable register;
         UniffiLib lib = UniffiLib.INSTANCE;
         // Registered with the cleaner so the native handle is still released if destroy is never
         // called.
-        register = UniffiLib.getCLEANER$sdk_android_release().register(this, new Timeline$UniffiCleanAction(handle, 9));
-        this.cleanable = register;
+        this.cleanable = UniffiLib.getCLEANER$sdk_android_release().register(this, new Timeline$UniffiCleanAction(handle, 9));
     }
 
     @Override // java.lang.AutoCloseable

@@ -20,11 +20,9 @@ public final class SqliteStoreBuilder implements Disposable, AutoCloseable {
 
     public SqliteStoreBuilder(long handle) {
         this.handle = handle;
-        UniffiCleaner$Cleanable register;
         UniffiLib lib = UniffiLib.INSTANCE;
         // The cleaner releases the handle if this object becomes unreachable without destroy.
-        register = UniffiLib.getCLEANER$sdk_android_release().register(this, new Timeline$UniffiCleanAction(handle, 12));
-        this.cleanable = register;
+        this.cleanable = UniffiLib.getCLEANER$sdk_android_release().register(this, new Timeline$UniffiCleanAction(handle, 12));
     }
 
     @Override // java.lang.AutoCloseable
