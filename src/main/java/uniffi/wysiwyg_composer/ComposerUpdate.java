@@ -92,7 +92,7 @@ public final class ComposerUpdate implements AutoCloseable {
             }
         }
         // Decoding uses only the returned buffer, so it happens after the reference is released.
-        return (LinkActionUpdate) FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeLinkActionUpdate.INSTANCE, value);
+        return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeLinkActionUpdate.INSTANCE, value);
     }
 
 
@@ -128,7 +128,7 @@ public final class ComposerUpdate implements AutoCloseable {
                 }
             }
         }
-        return (MenuAction) FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeMenuAction.INSTANCE, value);
+        return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeMenuAction.INSTANCE, value);
     }
 
 
@@ -164,7 +164,7 @@ public final class ComposerUpdate implements AutoCloseable {
                 }
             }
         }
-        return (MenuState) FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeMenuState.INSTANCE, value);
+        return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeMenuState.INSTANCE, value);
     }
 
 
@@ -200,7 +200,7 @@ public final class ComposerUpdate implements AutoCloseable {
                 }
             }
         }
-        return (TextUpdate) FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeTextUpdate.INSTANCE, value);
+        return FfiConverterRustBuffer.DefaultImpls.lift(FfiConverterTypeTextUpdate.INSTANCE, value);
     }
 
 
