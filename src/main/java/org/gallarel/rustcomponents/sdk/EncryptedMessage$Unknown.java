@@ -8,7 +8,6 @@ public final class EncryptedMessage$Unknown extends EncryptedMessage {
     public static final EncryptedMessage$Unknown INSTANCE;
 
     static {
-        EncryptedMessage$Unknown encryptedMessage$Unknown = new EncryptedMessage$Unknown();
-        INSTANCE = encryptedMessage$Unknown;
+        INSTANCE = new EncryptedMessage$Unknown();
     }
 }
