@@ -74,10 +74,10 @@ class Http2ConnectionLambda2 : () -> Any {
         Unit
       }
       2 -> {
-        val str = first as String
+        val sql = first as String
         val driver = last as AndroidSqliteDriver
         // This branch returns the new query rather than Unit.
-        AndroidQuery(str, driver.database, second)
+        AndroidQuery(sql, driver.database, second)
       }
       3 -> {
         val coroutineScope = first as CoroutineScope
