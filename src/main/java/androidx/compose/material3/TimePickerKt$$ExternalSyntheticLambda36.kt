@@ -12,6 +12,7 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.Window
+import android.view.WindowInsetsController
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.pager.`PagerKt$$ExternalSyntheticLambda2`
@@ -167,11 +168,11 @@ class `TimePickerKt$$ExternalSyntheticLambda36` private constructor(
                         val viewReference = WeakReference(decorView)
                         val sdkInt = Build.VERSION.SDK_INT
                         // Pick the insets controller implementation for the running API level.
-                        if (sdkInt >= 35) {
+                        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             insetsController.delegate = WindowInsetsControllerCompat.Impl35(window, viewReference)
-                        } else if (sdkInt >= 30) {
+                        } else if (sdkInt >= Build.VERSION_CODES.R) {
                             insetsController.delegate = WindowInsetsControllerCompat.Impl30(window, viewReference)
-                        } else if (sdkInt >= 26) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O) {
                             insetsController.delegate = WindowInsetsControllerCompat.Impl26(window, viewReference)
                         } else {
                             insetsController.delegate = WindowInsetsControllerCompat.Impl23(window, viewReference)
@@ -180,7 +181,7 @@ class `TimePickerKt$$ExternalSyntheticLambda36` private constructor(
                         // hide, then set the system bars behaviour.
                         val controller = insetsController.delegate as PathParser
                         controller.hide()
-                        controller.setSystemBarsBehavior(2)
+                        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
                         // The returned object is given the insetsController wrapper, so it can
                         // reach the same controller that hid the bars.
                         return `AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`(14, insetsController)

@@ -3,6 +3,7 @@ package androidx.core.view
 import android.view.View
 import android.view.Window
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import androidx.core.graphics.PathParser
 import androidx.lifecycle.WeakReference
 
@@ -30,8 +31,8 @@ class WindowInsetsControllerCompat {
 
         override fun setSystemBarsBehavior(behavior: Int) {
             val immersive = when (behavior) {
-                1 -> View.SYSTEM_UI_FLAG_IMMERSIVE
-                2 -> View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                WindowInsetsController.BEHAVIOR_DEFAULT -> View.SYSTEM_UI_FLAG_IMMERSIVE
+                WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE -> View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 else -> 0
             }
             val cleared = decorView.systemUiVisibility and (View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY).inv()
