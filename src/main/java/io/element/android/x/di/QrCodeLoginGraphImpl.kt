@@ -147,18 +147,18 @@ internal class QrCodeLoginGraphImpl(
         // The application context is taken from the app graph as a fixed instance; this graph
         // never creates one.
         val permissionsContextFactory = InstanceFactory(appGraphImpl.contextInstance)
-        val permissionsContextProviderFactory = DefaultAudioFocus.MetroFactory(permissionsContextFactory, 26)
-        val permissionsPresenterFactory = SignedOutPresenter.MetroFactory(permissionsStoreFactory, permissionsContextProviderFactory)
+        val permissionActionsFactory = DefaultAudioFocus.MetroFactory(permissionsContextFactory, 26)
+        val permissionsPresenterFactory = SignedOutPresenter.MetroFactory(permissionsStoreFactory, permissionActionsFactory)
         permissionsPresenterFactoryProvider = InstanceFactory(DefaultPermissionsPresenter.Factory.Impl(permissionsPresenterFactory))
 
         // Both are single shared objects, reused by every consumer in init and in nodeFactories.
         val enterpriseServiceFactory = DefaultEnterpriseService.MetroFactory.INSTANCE
-        val enterpriseAccessFactory = DefaultEnterpriseService.MetroFactory.`INSTANCE$1`
+        val isEnterpriseBuildFactory = DefaultEnterpriseService.MetroFactory.`INSTANCE$1`
         // Access control draws on both enterprise objects, and rageshake availability below reuses
         // the same enterprise service.
-        defaultAccountProviderAccessControlProvider = DefaultLogoutUseCase.MetroFactory(enterpriseAccessFactory, enterpriseServiceFactory, 9)
-        val rageshakeAvailabilityInputFactory = DefaultLogoutUseCase.MetroFactory(enterpriseServiceFactory, appGraphImpl.databaseSessionStoreProvider, 25)
-        defaultRageshakeFeatureAvailabilityProvider = DefaultMigrationStore.MetroFactory(rageshakeAvailabilityInputFactory, 27)
+        defaultAccountProviderAccessControlProvider = DefaultLogoutUseCase.MetroFactory(isEnterpriseBuildFactory, enterpriseServiceFactory, 9)
+        val bugReporterUrlProviderFactory = DefaultLogoutUseCase.MetroFactory(enterpriseServiceFactory, appGraphImpl.databaseSessionStoreProvider, 25)
+        defaultRageshakeFeatureAvailabilityProvider = DefaultMigrationStore.MetroFactory(bugReporterUrlProviderFactory, 27)
 
         // Assigned before its consumers: saveAccountProviderToHistoryProvider here, and later the
         // confirm and developer settings presenters.
@@ -176,7 +176,7 @@ internal class QrCodeLoginGraphImpl(
 
         // The flag is fixed at false when the graph is built; a different value needs a new graph.
         val localNetworkFlagFactory = RoomListFiltersPresenter.MetroFactory(false)
-        val localNetworkPermissionFactory = IntentResolver.MetroFactory(
+        val localNetworkPermissionAdvisorFactory = IntentResolver.MetroFactory(
             localNetworkFlagFactory,
             appGraphImpl.defaultPermissionStateProvider,
             DefaultBuildVersionSdkIntProvider.MetroFactory.INSTANCE,
@@ -184,7 +184,7 @@ internal class QrCodeLoginGraphImpl(
         )
         // Built on permissionsPresenterFactoryProvider, so the permission gate uses the same presenter factory as the
         // other permission consumers.
-        localNetworkPermissionGateProvider = DefaultLogoutUseCase.MetroFactory(localNetworkPermissionFactory, permissionsPresenterFactoryProvider, 11)
+        localNetworkPermissionGateProvider = DefaultLogoutUseCase.MetroFactory(localNetworkPermissionAdvisorFactory, permissionsPresenterFactoryProvider, 11)
 
         // Onboarding, confirm account provider, login with classic and choose account provider all
         // receive this same factory object.
