@@ -253,8 +253,8 @@ internal class QrCodeLoginGraphImpl(
         )
         put(key = NotLoggedInFlowNode::class, value = InstanceFactory(RootFlowNode_AssistedFactory.Impl(3, notLoggedInFlowNodeFactory)).invoke())
 
-        val accountSelectSessionFactory = DefaultOAuthUrlParser.MetroFactory(appGraphImpl.databaseSessionStoreProvider, 7)
-        val accountSelectNodeFactory = ReplaceDatabaseKey(accountSelectSessionFactory)
+        val accountSelectPresenterFactory = DefaultOAuthUrlParser.MetroFactory(appGraphImpl.databaseSessionStoreProvider, 7)
+        val accountSelectNodeFactory = ReplaceDatabaseKey(accountSelectPresenterFactory)
         put(key = AccountSelectNode::class, value = InstanceFactory(ShareNode_AssistedFactory.Impl(24, accountSelectNodeFactory)).invoke())
 
         val bugReportEntryPoint = DefaultBugReportEntryPoint(0)
@@ -370,8 +370,8 @@ internal class QrCodeLoginGraphImpl(
         put(key = LoginWithClassicNode::class, value = InstanceFactory(LogoutNode_AssistedFactory.Impl(11, loginWithClassicNodeFactory)).invoke())
 
         val viewFolderContextFactory = InstanceFactory(appGraphImpl.contextInstance)
-        val viewFolderStorageFactory = SendQueues.MetroFactory(viewFolderContextFactory, buildVersionSdkIntProviderFactory, 21)
-        val viewFolderExplorerFactory = DefaultLogoutUseCase.MetroFactory(viewFolderStorageFactory, appGraphImpl.providesCoroutineDispatchersProvider, 28)
+        val fileSizeFormatterFactory = SendQueues.MetroFactory(viewFolderContextFactory, buildVersionSdkIntProviderFactory, 21)
+        val viewFolderExplorerFactory = DefaultLogoutUseCase.MetroFactory(fileSizeFormatterFactory, appGraphImpl.providesCoroutineDispatchersProvider, 28)
         val viewFolderPresenterFactory = FileLock(viewFolderExplorerFactory, appGraphImpl.providesBuildMetaProvider)
         val viewFolderPresenterFactoryProvider = InstanceFactory(ViewFolderPresenter.Factory.Impl(viewFolderPresenterFactory))
         val viewFolderNodeFactory = SignedOutNode.MetroFactory(viewFolderPresenterFactoryProvider)
