@@ -258,7 +258,6 @@ import io.element.android.libraries.permissions.impl.DefaultPermissionsPresenter
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.preferences.impl.store.DefaultPreferencesDataStoreFactory
 import io.element.android.libraries.preferences.impl.store.DefaultSessionPreferencesStoreFactory
-import io.element.android.libraries.push.api.push.FetchPushForegroundServiceManager
 import io.element.android.libraries.push.impl.DefaultPushService
 import io.element.android.libraries.push.impl.DefaultPusherSubscriber
 import io.element.android.libraries.push.impl.notifications.DefaultNotifiableEventResolver
@@ -1448,8 +1447,7 @@ interface AppGraph {
             removedGatewayHandler.baggage = throttler
             receiver.removedGatewayHandler = removedGatewayHandler
             receiver.endpointRegistrationHandler = endpointRegistrationHandlerProvider.invoke()
-            val foregroundServiceManager: FetchPushForegroundServiceManager = defaultFetchPushForegroundServiceManagerProvider.invoke()
-            receiver.fetchPushForegroundServiceManager = foregroundServiceManager
+            receiver.fetchPushForegroundServiceManager = defaultFetchPushForegroundServiceManagerProvider.invoke()
             // The application-scope coroutine scope is passed in, so work launched by the receiver
             // follows the app's scope rather than the receiver's lifetime.
             receiver.coroutineScope = providesAppCoroutineScopeProvider.invoke()
