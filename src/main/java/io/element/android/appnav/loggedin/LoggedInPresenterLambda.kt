@@ -40,7 +40,7 @@ class LoggedInPresenterLambda(
      * The presenter argument is not kept. The two states become f0 and f1, and classId is fixed at
      * 4, the space selection branch.
      */
-    constructor(presenter: CreatePollPresenter, state: MutableState<*>, state1: State<*>) : this(state, state1, 4)
+    constructor(presenter: CreatePollPresenter, selectedRoomsState: MutableState<*>, settingsState: State<*>) : this(selectedRoomsState, settingsState, 4)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -132,7 +132,7 @@ class LoggedInPresenterLambda(
                 // The current position is shown while playing or once it is past 0. Otherwise f1
                 // is shown, for example 42000 ms when the player is not ready and the position is
                 // 0.
-                val longTimeInfo = if (state.isReady && !state.isEnded) {
+                val shownTimeMillis = if (state.isReady && !state.isEnded) {
                     state.currentPosition
                 } else if (state.currentPosition > 0) {
                     state.currentPosition
@@ -140,7 +140,7 @@ class LoggedInPresenterLambda(
                     (f1.value as Number).toLong()
                 }
                 Tags.formatShort(
-                    longTimeInfo.toDuration(DurationUnit.MILLISECONDS)
+                    shownTimeMillis.toDuration(DurationUnit.MILLISECONDS)
                 )
             }
         }
