@@ -47,14 +47,14 @@ class DefaultAcceptInvite(
 
 /** Shared factory for several four-dependency bindings; [classId] selects which object is built. */
 class `DefaultAcceptInvite$MetroFactory`(
-    val client: Provider<*>,
-    val joinRoom: Provider<*>,
-    val notificationDrawerManager: Provider<*>,
-    val seenInvitesStore: Provider<*>,
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val third: Provider<*>,
+    val fourth: Provider<*>,
     val classId: Int,
 ) : Factory<Any> {
     /** The form without a class id, for the binding the graph builds from these four providers alone. */
-    constructor(client: Provider<*>, joinRoom: Provider<*>, notificationDrawerManager: Provider<*>, seenInvitesStore: Provider<*>) : this(client, joinRoom, notificationDrawerManager, seenInvitesStore, -1)
+    constructor(activeNotificationsProvider: Provider<*>, notificationDisplayer: Provider<*>, context: Provider<*>, stringProvider: Provider<*>) : this(activeNotificationsProvider, notificationDisplayer, context, stringProvider, -1)
 
     /** The invite friends use case, told apart by its first provider's type. */
     constructor(stringProvider: DefaultTestPush.MetroFactory, client: Provider<*>, buildMeta: Provider<*>, permalinkBuilder: Provider<*>) :
@@ -62,19 +62,19 @@ class `DefaultAcceptInvite$MetroFactory`(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (classId) {
-        3 -> RootPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
-        4 -> MarkRoomAsRead(client() as RustMatrixClient, joinRoom() as DefaultNotificationDrawerManager, notificationDrawerManager() as DefaultSessionPreferencesStore, seenInvitesStore() as CoroutineDispatchers)
-        6 -> LogoutPresenter(client(), joinRoom(), notificationDrawerManager(), seenInvitesStore())
-        15 -> CrashAnalyticsProvider(client() as Context, joinRoom() as BuildMeta, notificationDrawerManager as Provider<DefaultGetDatabaseSizesUseCase>, seenInvitesStore() as DefaultAppNavigationStateService)
-        1 -> RingingCallNotificationCreator(client() as Context, joinRoom() as MatrixSessionCache, notificationDrawerManager() as DefaultImageLoaderHolder, seenInvitesStore() as DefaultNotificationBitmapLoader)
-        9 -> PendingIntentFactory(client() as Context, joinRoom() as DefaultIntentProvider, notificationDrawerManager() as DefaultSystemClock, seenInvitesStore() as NotificationActionIds)
-        10 -> AcceptInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
-        11 -> MarkAsReadActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
-        12 -> QuickReplyActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
-        13 -> RejectInvitationActionFactory(client() as Context, joinRoom() as NotificationActionIds, notificationDrawerManager() as AndroidStringProvider, seenInvitesStore() as DefaultSystemClock)
-        -2 -> DefaultInviteFriendsUseCase(client() as AndroidStringProvider, joinRoom() as RustMatrixClient, notificationDrawerManager() as BuildMeta, seenInvitesStore() as DefaultPermalinkBuilder)
-        0 -> DefaultAcceptInvite(client() as RustMatrixClient, joinRoom() as DefaultJoinRoom, notificationDrawerManager() as DefaultNotificationDrawerManager, seenInvitesStore() as DefaultSeenInvitesStore)
-        -1 -> DefaultNotificationPoster(client() as DefaultActiveNotificationsProvider, joinRoom() as DefaultNotificationDisplayer, notificationDrawerManager() as Context, seenInvitesStore() as AndroidStringProvider)
+        3 -> RootPresenter(first(), second(), third(), fourth())
+        4 -> MarkRoomAsRead(first() as RustMatrixClient, second() as DefaultNotificationDrawerManager, third() as DefaultSessionPreferencesStore, fourth() as CoroutineDispatchers)
+        6 -> LogoutPresenter(first(), second(), third(), fourth())
+        15 -> CrashAnalyticsProvider(first() as Context, second() as BuildMeta, third as Provider<DefaultGetDatabaseSizesUseCase>, fourth() as DefaultAppNavigationStateService)
+        1 -> RingingCallNotificationCreator(first() as Context, second() as MatrixSessionCache, third() as DefaultImageLoaderHolder, fourth() as DefaultNotificationBitmapLoader)
+        9 -> PendingIntentFactory(first() as Context, second() as DefaultIntentProvider, third() as DefaultSystemClock, fourth() as NotificationActionIds)
+        10 -> AcceptInvitationActionFactory(first() as Context, second() as NotificationActionIds, third() as AndroidStringProvider, fourth() as DefaultSystemClock)
+        11 -> MarkAsReadActionFactory(first() as Context, second() as NotificationActionIds, third() as AndroidStringProvider, fourth() as DefaultSystemClock)
+        12 -> QuickReplyActionFactory(first() as Context, second() as NotificationActionIds, third() as AndroidStringProvider, fourth() as DefaultSystemClock)
+        13 -> RejectInvitationActionFactory(first() as Context, second() as NotificationActionIds, third() as AndroidStringProvider, fourth() as DefaultSystemClock)
+        -2 -> DefaultInviteFriendsUseCase(first() as AndroidStringProvider, second() as RustMatrixClient, third() as BuildMeta, fourth() as DefaultPermalinkBuilder)
+        0 -> DefaultAcceptInvite(first() as RustMatrixClient, second() as DefaultJoinRoom, third() as DefaultNotificationDrawerManager, fourth() as DefaultSeenInvitesStore)
+        -1 -> DefaultNotificationPoster(first() as DefaultActiveNotificationsProvider, second() as DefaultNotificationDisplayer, third() as Context, fourth() as AndroidStringProvider)
         else -> error("No binding for class id $classId")
     }
 }
