@@ -27,34 +27,34 @@ class LoginModePresenter(vararg val dependencies: Any?) {
 
 /** Shared factory for several four-dependency bindings; [classId] selects which object is built. */
 class `LoginModePresenter$MetroFactory`(
-    val oAuthActionFlow: Provider<*>,
-    val authenticationService: Provider<*>,
-    val localNetworkPermissionGate: Provider<*>,
-    val saveAccountProviderToHistory: Provider<*>,
+    val first: Provider<*>,
+    val second: Provider<*>,
+    val third: Provider<*>,
+    val fourth: Provider<*>,
     val classId: Int,
 ) : Factory<Any> {
     override fun invoke(): Any = when (classId) {
-        0 -> LoginModePresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
-        1 -> LoginModePresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
-        3 -> AppDeveloperSettingsPresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
-        4 -> RootPresenter(oAuthActionFlow(), authenticationService(), localNetworkPermissionGate(), saveAccountProviderToHistory())
+        0 -> LoginModePresenter(first(), second(), third(), fourth())
+        1 -> LoginModePresenter(first(), second(), third(), fourth())
+        3 -> AppDeveloperSettingsPresenter(first(), second(), third(), fourth())
+        4 -> RootPresenter(first(), second(), third(), fourth())
         5 -> DefaultDateFormatterRelative(
-            oAuthActionFlow() as AndroidStringProvider,
-            authenticationService() as LocalDateTimeProvider,
-            localNetworkPermissionGate() as DateFormatters,
-            saveAccountProviderToHistory() as DefaultDateFormatterDay,
+            first() as AndroidStringProvider,
+            second() as LocalDateTimeProvider,
+            third() as DateFormatters,
+            fourth() as DefaultDateFormatterDay,
         )
         9 -> DefaultPushDataStore(
-            oAuthActionFlow() as PushDatabase,
-            authenticationService() as DefaultDateFormatter,
-            localNetworkPermissionGate() as CoroutineDispatchers,
-            saveAccountProviderToHistory() as DefaultPreferencesDataStoreFactory,
+            first() as PushDatabase,
+            second() as DefaultDateFormatter,
+            third() as CoroutineDispatchers,
+            fourth() as DefaultPreferencesDataStoreFactory,
         )
         10 -> DefaultServiceUnregisteredHandler(
-            oAuthActionFlow() as DefaultEnterpriseService,
-            authenticationService() as DefaultNotificationCreator,
-            localNetworkPermissionGate() as DefaultNotificationDisplayer,
-            saveAccountProviderToHistory() as DatabaseSessionStore,
+            first() as DefaultEnterpriseService,
+            second() as DefaultNotificationCreator,
+            third() as DefaultNotificationDisplayer,
+            fourth() as DatabaseSessionStore,
         )
         else -> error("No binding for class id $classId")
     }
