@@ -175,17 +175,6 @@ class JoinRoomViewLambda14 : Function2<Any, Any, Any?> {
      * p1 must be the GapComposer. p2 is never read.
      */
     override fun invoke(p1: Any, p2: Any): Any {
-        // Fields are copied to locals once, so every branch reads the same snapshot.
-        val flags = this.flags
-        val modifier = this.modifier
-
-        val onClose = this.onClose
-        val onSubmit = this.onSubmit
-        val onConfirm = this.onConfirm
-        val onCancel = this.onCancel
-        val onSelect = this.onSelect
-        val onBack = this.onBack
-        val value = this.value
         // Branches 1 to 5 cast modifier to a non-null Modifier and throw if it is null. Branch 0
         // accepts null.
         when (this.classId) {

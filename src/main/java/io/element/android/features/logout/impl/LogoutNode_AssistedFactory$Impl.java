@@ -157,8 +157,6 @@ public final class LogoutNode_AssistedFactory$Impl implements AssistedNodeFactor
    */
   @Override
   public final Node create(BuildContext buildContext, List plugins) {
-    int classId = this.classId;
-    Object delegateFactory = this.delegateFactory;
     // The class id selects which node is built and how the delegate factory is read.
     switch (classId) {
       case 0: {
