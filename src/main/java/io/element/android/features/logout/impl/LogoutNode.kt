@@ -3,7 +3,6 @@ package io.element.android.features.logout.impl
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.plugin.Plugin
-import dev.zacsweers.metro.Provider
 
 class LogoutNode(
     buildContext: BuildContext,
