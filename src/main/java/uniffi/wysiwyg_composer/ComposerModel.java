@@ -1055,11 +1055,11 @@ public final class ComposerModel implements AutoCloseable, ComposerModelInterfac
      * Same encoding steps as replaceText(), plus the lowered suggestionPattern. The trailing byte
      * argument is always 1 here.
      */
-    public final ComposerUpdate replaceTextSuggestion(String string, SuggestionPattern suggestionPattern)
+    public final ComposerUpdate replaceTextSuggestion(String newText, SuggestionPattern suggestionPattern)
             throws CharacterCodingException {
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         // A null string fails here with NullPointerException, before the counter is raised.
-        string.getClass();
+        newText.getClass();
         while (true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -1076,7 +1076,7 @@ public final class ComposerModel implements AutoCloseable, ComposerModelInterfac
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
-                    ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
+                    ByteBuffer encoded = encoder.encode(CharBuffer.wrap(newText));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
                     long cloneHandle = uniffiCloneHandle();
@@ -1134,7 +1134,7 @@ public final class ComposerModel implements AutoCloseable, ComposerModelInterfac
      * string throws from CharBuffer.wrap inside the try, after the counter was raised, and finally
      * releases it.
      */
-    public final ComposerUpdate setContentFromHtml(String string) throws CharacterCodingException {
+    public final ComposerUpdate setContentFromHtml(String html) throws CharacterCodingException {
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         while (true) {
             long count = this.callCounter.get();
@@ -1154,7 +1154,7 @@ public final class ComposerModel implements AutoCloseable, ComposerModelInterfac
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
-                    ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
+                    ByteBuffer encoded = encoder.encode(CharBuffer.wrap(html));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
                     long cloneHandle = uniffiCloneHandle();
@@ -1175,7 +1175,7 @@ public final class ComposerModel implements AutoCloseable, ComposerModelInterfac
     /**
      * Same steps as setContentFromHtml(), including its error handler, for markdown input.
      */
-    public final ComposerUpdate setContentFromMarkdown(String string) throws CharacterCodingException {
+    public final ComposerUpdate setContentFromMarkdown(String markdown) throws CharacterCodingException {
         UniffiCleaner$Cleanable cleanable = this.cleanable;
         while (true) {
             long count = this.callCounter.get();
@@ -1195,7 +1195,7 @@ public final class ComposerModel implements AutoCloseable, ComposerModelInterfac
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
-                    ByteBuffer encoded = encoder.encode(CharBuffer.wrap(string));
+                    ByteBuffer encoded = encoder.encode(CharBuffer.wrap(markdown));
                     RustBuffer.ByValue textBuffer = RustBuffer.Companion.alloc_VKZWuLQ$library_release(encoded.limit());
                     textBuffer.asByteBuffer().put(encoded);
                     long cloneHandle = uniffiCloneHandle();

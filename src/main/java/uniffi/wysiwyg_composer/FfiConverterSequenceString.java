@@ -25,14 +25,14 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
     public List<String> read(ByteBuffer buf) {
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
         int len = buf.getInt();
-        ArrayList<String> sequenceString = new ArrayList<>(len);
+        ArrayList<String> strings = new ArrayList<>(len);
         for (int i = 0; i < len; i++) {
             // The prefix counts bytes, not chars.
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            sequenceString.add(new String(bytes, Charsets.UTF_8));
+            strings.add(new String(bytes, Charsets.UTF_8));
         }
-        return sequenceString;
+        return strings;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeAttribute implements FfiConverterRust
     @Override
     public Object read(ByteBuffer buf) {
         int len = buf.getInt();
-        ArrayList<Attribute> sequenceTypeattribute = new ArrayList<>(len);
+        ArrayList<Attribute> attributes = new ArrayList<>(len);
         for (int i = 0; i < len; i++) {
             // The key is read before the value; this must match the order in write().
             byte[] keyBytes = new byte[buf.getInt()];
@@ -34,9 +34,9 @@ public final class FfiConverterSequenceTypeAttribute implements FfiConverterRust
             String key = new String(keyBytes, charset);
             byte[] valueBytes = new byte[buf.getInt()];
             String attributeValue = PostHog$$ExternalSyntheticOutline0.m(buf, valueBytes, valueBytes, charset);
-            sequenceTypeattribute.add(new Attribute(key, attributeValue));
+            attributes.add(new Attribute(key, attributeValue));
         }
-        return sequenceTypeattribute;
+        return attributes;
     }
 
     @Override
