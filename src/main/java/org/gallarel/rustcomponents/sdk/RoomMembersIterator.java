@@ -130,12 +130,12 @@ public final class RoomMembersIterator implements Disposable, AutoCloseable {
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

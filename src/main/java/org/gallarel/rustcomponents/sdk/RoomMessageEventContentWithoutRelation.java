@@ -55,7 +55,7 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -104,7 +104,7 @@ public final class RoomMessageEventContentWithoutRelation implements Disposable,
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -52,12 +52,12 @@ public final class SessionVerificationEmoji implements Disposable, AutoCloseable
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
