@@ -36,12 +36,12 @@ class BaggageHeader
             unused: Boolean,
         ) : this(value, classId)
 
-        // Joins a parent value and s with '/', so "a" and "b" give "a/b". With no parent the value
-        // is s alone.
+        // Joins the parent's value and child with '/', so "a" and "b" give "a/b". With no parent the
+        // value is child alone.
         constructor(
-            s: String,
-            header: BaggageHeader?,
-        ) : this(if (header != null) header.value + "/" + s else s, 6)
+            child: String,
+            parent: BaggageHeader?,
+        ) : this(if (parent != null) parent.value + "/" + child else child, 6)
 
         // Empty value with classId 11.
         constructor() : this("", 11)

@@ -56,16 +56,16 @@ public final class RtcCallIntentConsensus$Partial extends RtcCallIntentConsensus
     }
 
     public final int hashCode() {
-        int m = CameraSelector$$ExternalSyntheticOutline0.m(intent.hashCode() * 31, 31, agreeingCount);
-        return Long.hashCode(totalCount) + m;
+        int hash = CameraSelector$$ExternalSyntheticOutline0.m(intent.hashCode() * 31, 31, agreeingCount);
+        return Long.hashCode(totalCount) + hash;
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("Partial(intent=");
-        m.append(intent);
-        m.append(", agreeingCount=");
-        PostHog$$ExternalSyntheticOutline0.m(agreeingCount, 10, m, ", totalCount=");
+        StringBuilder builder = new StringBuilder("Partial(intent=");
+        builder.append(intent);
+        builder.append(", agreeingCount=");
+        PostHog$$ExternalSyntheticOutline0.m(agreeingCount, 10, builder, ", totalCount=");
         // Printed as unsigned, so a stored -1L shows as 18446744073709551615.
-        return m.append((Object) UnsignedKt.ulongToString(totalCount, 10)).append(')').toString();
+        return builder.append(UnsignedKt.ulongToString(totalCount, 10)).append(')').toString();
     }
 }
